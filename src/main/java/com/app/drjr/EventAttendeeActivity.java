@@ -352,12 +352,12 @@ public class EventAttendeeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Next is refused until one option in radio_group is checked.
-                RadioGroup radioGroup = findViewById(R.id.radio_group);
+                RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radio_group);
                 // getCheckedRadioButtonId() returns -1 when nothing is checked. In that case
                 // findViewById below returns null, and that null is never used, because only the
                 // else branch reads it.
                 int radioId = radioGroup.getCheckedRadioButtonId();
-                RadioButton radioTicketButton = findViewById(radioId);
+                RadioButton radioTicketButton = (RadioButton) findViewById(radioId);
                 if (radioId == -1) {
                     Toast.makeText(getApplicationContext(), "Please choose all mandatory details", Toast.LENGTH_LONG).show();
                 } else {
