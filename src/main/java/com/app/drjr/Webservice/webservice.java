@@ -394,6 +394,11 @@ public class webservice {
         return post("CreateContactEvent", new Form().add("eventid", eventid).addAll("contact_name", contact_name).addAll("contact_desc", contact_desc).addAll("contact_phone", contact_phone).addAll("contact_email", contact_email));
     }
 
+    /** Attaches reference documents, sent as Base64, to the event; replies with its post name. */
+    public String CreateDocumentEvent(String eventid, ArrayList<String> document_name, ArrayList<String> document) {
+        return post("CreateDocumentEvent", new Form().add("eventid", eventid).addAll("document_name", document_name).addAll("document", document));
+    }
+
     public String getMyEventInfoDetails(String userid, String eventid) {
         return post("getMyEventInfoDetails", new Form().add("userid", userid).add("eventid", eventid));
     }
@@ -482,10 +487,14 @@ public class webservice {
             OutputStream out = connection.getOutputStream();
             out.write(form.body.toString().getBytes("UTF-8"));
             out.close();
-            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                System.out.println("webservice " + method + " failed: HTTP " + connection.getResponseCode());
+                return "";
+            }
+            InputStream in = connection.getInputStream();
             ByteArrayOutputStream reply = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
-            for (int n; in != null && (n = in.read(buffer)) != -1; ) {
+            for (int n; (n = in.read(buffer)) != -1; ) {
                 reply.write(buffer, 0, n);
             }
             return reply.toString("UTF-8");
