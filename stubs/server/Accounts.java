@@ -3,6 +3,8 @@
  */
 package server;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 class Accounts {
@@ -13,10 +15,27 @@ class Accounts {
         this.backend = backend;
         backend.methods.put("checkLogin", this::checkLogin);
         backend.methods.put("getUserHeaderInfo", this::getUserHeaderInfo);
+        backend.methods.put("getStateDetails", form -> list("state", null));
+        backend.methods.put("getcityDetails", form -> list("city", form.get("stateid")));
+        backend.methods.put("getQualificationDetails", form -> list("qualification", null));
+        backend.methods.put("getAssociationDetails", form -> list("association", null));
+        backend.methods.put("getCollegeDetails", form -> list("college", null));
+        backend.methods.put("getPreferredDetails", form -> list("field", null));
     }
 
     Store store() {
         return backend.store;
+    }
+
+    /** A reference list as {id, name} rows; cities only of the given state. */
+    String list(String name, String state) {
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (Store.Item item : store().list(name)) {
+            if (state == null || item.parent.equals(state)) {
+                rows.add(Backend.row("id", item.id, "name", item.name));
+            }
+        }
+        return Backend.jsonOrNull(rows);
     }
 
     /** The user id for a known e-mail with its password, else "Invalid". */

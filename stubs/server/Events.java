@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in backend (see Backend.java): creating events through the wizard's calls,
- * and the event replies that several screens share.
+ * Part of the stand-in backend (see Backend.java): an event's details, and the event rows and
+ * pass values that several replies share.
  */
 package server;
 
@@ -11,19 +11,10 @@ import java.util.Map;
 
 class Events {
 
-    /** EventAttendeeActivity's tag of slot 1 of group 0; each group adds 7, each slot 1. */
-    static final long FIRST_TAG = 2131558679L;
-
     final Backend backend;
 
     Events(Backend backend) {
         this.backend = backend;
-        backend.methods.put("CreateEvent", this::createEvent);
-        backend.methods.put("CreateFacultyEvent", this::createFacultyEvent);
-        backend.methods.put("CreateCategoryEvent", form -> createPasses(form, 0, 11, "Success"));
-        backend.methods.put("CreateCategoryEvent_remain", form -> createPasses(form, 12, 14, form.get("eventid")));
-        backend.methods.put("CreateContactEvent", this::createContactEvent);
-        backend.methods.put("CreateDocumentEvent", this::createDocumentEvent);
         backend.methods.put("getMyEventInfoDetails", this::getMyEventInfoDetails);
         backend.methods.put("getContactDetails", this::getContactDetails);
         backend.methods.put("getEventRegistrationDetails", this::getEventRegistrationDetails);
@@ -31,84 +22,6 @@ class Events {
 
     Store store() {
         return backend.store;
-    }
-
-    /** Stores every value sent under its name and replies with the new event's id. */
-    String createEvent(Backend.Form form) {
-        Store store = store();
-        if (!store.users.containsKey(form.get("userid"))) {
-            return "Invalid user";
-        }
-        Store.Event event = new Store.Event(store.newId(), form.get("userid"));
-        for (String name : form.fields.keySet()) {
-            if (!name.equals("image") && !name.equals("userid")) {
-                event.fields.put(name, form.get(name));
-            }
-        }
-        event.image = decode(form.get("image"));
-        event.postName = form.get("title").toLowerCase().replaceAll("[^a-z0-9]+", "-") + "-" + event.id;
-        store.events.put(event.id, event);
-        return event.id;
-    }
-
-    String createFacultyEvent(Backend.Form form) {
-        Store.Event event = store().events.get(form.get("eventid"));
-        if (event == null) {
-            return "Invalid event";
-        }
-        event.facultyNames.clear();
-        event.facultyNames.addAll(form.all("faculty_name"));
-        event.facultyPositions.clear();
-        event.facultyPositions.addAll(form.all("faculty_position"));
-        return "Success";
-    }
-
-    /** Stores pass groups first to last, named as the webservice client names them. */
-    String createPasses(Backend.Form form, int first, int last, String reply) {
-        Store.Event event = store().events.get(form.get("eventid"));
-        if (event == null) {
-            return "Invalid event";
-        }
-        for (int group = first; group <= last; group++) {
-            String type = group == 0 ? "ticket_type" : "ticket_type_" + group;
-            Store.Pass pass = event.passes[group];
-            pass.name = form.get(type);
-            pass.quantity = form.get(group == 0 ? "quantity" : "quantity_" + group);
-            for (int slot = 0; slot < 6; slot++) {
-                String suffix = slot == 0 ? "" : "_" + slot;
-                pass.sub[slot] = form.get(type + "_sub" + suffix);
-                pass.date[slot] = form.get(type + "_date" + suffix);
-                pass.price[slot] = form.get(type + "_price" + suffix);
-            }
-        }
-        return reply;
-    }
-
-    String createContactEvent(Backend.Form form) {
-        Store.Event event = store().events.get(form.get("eventid"));
-        if (event == null) {
-            return "Invalid event";
-        }
-        event.contacts.clear();
-        List<String> names = form.all("contact_name");
-        for (int i = 0; i < names.size(); i++) {
-            event.contacts.add(new String[]{names.get(i), at(form.all("contact_desc"), i),
-                    at(form.all("contact_phone"), i), at(form.all("contact_email"), i)});
-        }
-        return "Success";
-    }
-
-    /** Keeps the documents and replies with the event's post name. */
-    String createDocumentEvent(Backend.Form form) {
-        Store.Event event = store().events.get(form.get("eventid"));
-        if (event == null) {
-            return "Invalid event";
-        }
-        List<String> names = form.all("document_name");
-        for (int i = 0; i < names.size(); i++) {
-            event.documents.add(new Object[]{names.get(i), decode(at(form.all("document"), i))});
-        }
-        return event.postName;
     }
 
     /**

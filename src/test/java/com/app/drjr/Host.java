@@ -10,6 +10,16 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -88,5 +98,86 @@ public final class Host {
             }
         }
         throw new AssertionError("the app's background work did not finish");
+    }
+
+    /** The app's date text (M/D/YYYY) of the day so many days from today. */
+    public static String day(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).format(DateTimeFormatter.ofPattern("M/d/yyyy"));
+    }
+
+    /** Logs the user in as LoginActivity does: USERID in "Preference". Returns the id. */
+    public static String logIn(String email) {
+        String userid = call("checkLogin", "email", email, "password", "Doctor123");
+        RuntimeEnvironment.getApplication().getSharedPreferences("Preference", Context.MODE_PRIVATE)
+                .edit().putString("USERID", userid).commit();
+        return userid;
+    }
+
+    /**
+     * A test's setup: an event of the owner as the create-event wizard's calls make it, a free
+     * event in Kochi for Cardiology unless the overrides (CreateEvent's parameter names and
+     * values) say otherwise. Each pass is {name, quantity, sub-entry name, date, price, ...} for
+     * up to six sub-entries. Returns the event id.
+     */
+    public static String createEvent(String ownerId, String title, int startInDays, int endInDays,
+                                     String[][] passes, String... overrides) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        String[] defaults = {"userid", ownerId, "title", title, "organizer", "Heart Society",
+                "start_date", day(startInDays), "start_time", "09:00", "end_date", day(endInDays),
+                "end_time", "17:00", "state", "1", "city", "1", "address", "12 Marine Drive",
+                "venue", "Hall A", "location", "Near the boat jetty", "role", "Talks and workshops",
+                "accomodation", "Rooms nearby", "registration", "Online", "event_type", "Free",
+                "spot_registration", "Yes", "medical_dental", "No", "prefered_field", "Cardiology",
+                "last_date", day(startInDays), "credit_points", "5", "web_link", "www.heart.example"};
+        for (int i = 0; i < defaults.length; i += 2) {
+            fields.put(defaults[i], defaults[i + 1]);
+        }
+        for (int i = 0; i < overrides.length; i += 2) {
+            fields.put(overrides[i], overrides[i + 1]);
+        }
+        String eventid = post("CreateEvent", fields);
+        Map<String, String> form = new LinkedHashMap<>();
+        form.put("eventid", eventid);
+        for (int group = 0; group < passes.length; group++) {
+            String type = group == 0 ? "ticket_type" : "ticket_type_" + group;
+            form.put(type, passes[group][0]);
+            form.put(group == 0 ? "quantity" : "quantity_" + group, passes[group][1]);
+            for (int i = 2; i + 2 < passes[group].length; i += 3) {
+                String suffix = i == 2 ? "" : "_" + (i - 2) / 3;
+                form.put(type + "_sub" + suffix, passes[group][i]);
+                form.put(type + "_date" + suffix, passes[group][i + 1]);
+                form.put(type + "_price" + suffix, passes[group][i + 2]);
+            }
+        }
+        post("CreateCategoryEvent", form);
+        return eventid;
+    }
+
+    /** Posts a webservice method to the stand-in as the app's client does, for a test's setup. */
+    public static String call(String method, String... namesAndValues) {
+        Map<String, String> form = new LinkedHashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            form.put(namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return post(method, form);
+    }
+
+    private static String post(String method, Map<String, String> form) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (Map.Entry<String, String> field : form.entrySet()) {
+                body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), "UTF-8"))
+                        .append('=').append(URLEncoder.encode(field.getValue(), "UTF-8"));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "/" + method).openConnection();
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            InputStream in = connection.getInputStream();
+            ByteArrayOutputStream reply = new ByteArrayOutputStream();
+            in.transferTo(reply);
+            return reply.toString("UTF-8");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
