@@ -1,9 +1,11 @@
 /*
- * Part of the stand-in backend (see Backend.java): an event's details, and the event rows and
- * pass values that several replies share.
+ * Part of the stand-in backend (see Backend.java): an event's details and its discussion, and the
+ * event rows and pass values that several replies share. Comments are listed oldest first, titled
+ * with the commenter's name and the day of posting; a comment of spaces only is refused.
  */
 package server;
 
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,6 +20,8 @@ class Events {
         backend.methods.put("getMyEventInfoDetails", this::getMyEventInfoDetails);
         backend.methods.put("getContactDetails", this::getContactDetails);
         backend.methods.put("getEventRegistrationDetails", this::getEventRegistrationDetails);
+        backend.methods.put("getDiscussionDetails", this::getDiscussionDetails);
+        backend.methods.put("CreateDiscussionSubmit", this::createDiscussionSubmit);
     }
 
     Store store() {
@@ -45,7 +49,7 @@ class Events {
                 "end_date", event.get("end_date") + " " + event.get("end_time"),
                 "address", event.get("address"), "venue", event.get("venue"), "location", event.get("location"),
                 "EventImage", imageUrl(event), "UserName", owner == null ? "" : displayName(owner),
-                "UserImage", owner == null ? "" : backend.url + "/image/user/" + owner.id,
+                "UserImage", backend.url + "/image/user/" + event.owner,
                 "EventID", event.id, "UserID", event.owner, "organizer_name", event.get("organizer"),
                 "description", event.get("role"), "credit_points", event.get("credit_points"),
                 "council_name", event.get("council_name"), "abstract_date", event.get("abstract_date"),
@@ -111,6 +115,33 @@ class Events {
         Map<String, String> row = passRow(event);
         row.put("last_date", event.get("last_date"));
         return Backend.one(row);
+    }
+
+    String getDiscussionDetails(Backend.Form form) {
+        Store store = store();
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (String[] comment : store.discussions.getOrDefault(form.get("eventid"), new ArrayList<>())) {
+            rows.add(Backend.row("UserImage", backend.url + "/image/user/" + comment[0], "Comment", comment[1],
+                    "comment_title", displayName(store.users.get(comment[0])) + ", " + comment[2]));
+        }
+        return Backend.jsonOrNull(rows);
+    }
+
+    /** Keeps the comment as {userid, text, day} under the event; the app looks for "Success". */
+    String createDiscussionSubmit(Backend.Form form) {
+        Store store = store();
+        if (!store.users.containsKey(form.get("userid"))) {
+            return "Invalid user";
+        }
+        if (!store.events.containsKey(form.get("eventid"))) {
+            return "Invalid event";
+        }
+        if (form.get("comment").isEmpty()) {
+            return "Empty comment";
+        }
+        store.discussions.computeIfAbsent(form.get("eventid"), k -> new ArrayList<>())
+                .add(new String[]{form.get("userid"), form.get("comment"), Store.date(java.time.LocalDate.now())});
+        return "Success";
     }
 
     /**
