@@ -122,7 +122,7 @@ class Store {
     final List<Registration> registrations = new ArrayList<>();
     /** "userid/eventid" of each favourite. */
     final Set<String> favourites = new LinkedHashSet<>();
-    /** Per event id: its comments, each {userid, text}. */
+    /** Per event id: its comments, each {userid, text, day posted}. */
     final Map<String, List<String[]>> discussions = new LinkedHashMap<>();
     /** Per user id: its notifications, each {title, date}. */
     final Map<String, List<String[]>> notifications = new LinkedHashMap<>();
