@@ -11,7 +11,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -153,31 +152,35 @@ public final class Host {
         return eventid;
     }
 
-    /** Posts a webservice method to the stand-in as the app's client does, for a test's setup. */
+    /**
+     * Posts a webservice method to the stand-in as the app's client does, for a test's setup; a
+     * name may come more than once, as the client sends a list.
+     */
     public static String call(String method, String... namesAndValues) {
-        Map<String, String> form = new LinkedHashMap<>();
-        for (int i = 0; i < namesAndValues.length; i += 2) {
-            form.put(namesAndValues[i], namesAndValues[i + 1]);
-        }
-        return post(method, form);
-    }
-
-    private static String post(String method, Map<String, String> form) {
         try {
             StringBuilder body = new StringBuilder();
-            for (Map.Entry<String, String> field : form.entrySet()) {
-                body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), "UTF-8"))
-                        .append('=').append(URLEncoder.encode(field.getValue(), "UTF-8"));
+            for (int i = 0; i < namesAndValues.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(URLEncoder.encode(namesAndValues[i], "UTF-8"))
+                        .append('=').append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
             }
             HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "/" + method).openConnection();
             connection.setDoOutput(true);
             connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            InputStream in = connection.getInputStream();
             ByteArrayOutputStream reply = new ByteArrayOutputStream();
-            in.transferTo(reply);
+            connection.getInputStream().transferTo(reply);
             return reply.toString("UTF-8");
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static String post(String method, Map<String, String> form) {
+        String[] namesAndValues = new String[form.size() * 2];
+        int i = 0;
+        for (Map.Entry<String, String> field : form.entrySet()) {
+            namesAndValues[i++] = field.getKey();
+            namesAndValues[i++] = field.getValue();
+        }
+        return call(method, namesAndValues);
     }
 }
