@@ -371,8 +371,7 @@ public class CreateEvent3_1Activity  extends AppCompatActivity {
 
                 SharedPreferences usersharedpreferences = getSharedPreferences("Preference", Context.MODE_PRIVATE);
                 String userid = usersharedpreferences.getString("USERID", "");
-                // INSERTEVENTID is read from the "Preference" file, not "EventPreference".
-                String EVENTID = usersharedpreferences.getString("INSERTEVENTID", "");
+                String EVENTID = sharedpreferences.getString("INSERTEVENTID", "");
 
                 // Registration date and web link are the only required fields; everything else may
                 // be sent empty.
@@ -515,9 +514,8 @@ public class CreateEvent3_1Activity  extends AppCompatActivity {
 
 
 
-            // The result is stored under INSERTEVENTID in the EventPreference file opened by this
-            // activity. That is the same editor target as sharedpreferences, not the "Preference"
-            // file read before submitting.
+            // The result is stored under INSERTEVENTID in the EventPreference file, where a later
+            // Next finds it and moves on without creating the event again.
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putString("INSERTEVENTID", result);
             editor.commit();
