@@ -357,7 +357,7 @@ public class CreateEvent3_1Activity  extends AppCompatActivity {
                 strReg = sharedpreferences.getString("REGI", "");
                 strEventType = sharedpreferences.getString("EVENTTYPE", "");
                 strSpotReg = sharedpreferences.getString("SPOTREG", "");
-                strMedicalDental = sharedpreferences.getString("strMedicalDental", "");
+                strMedicalDental = sharedpreferences.getString("MEDICALDENTAL", "");
                 strMedical = sharedpreferences.getString("MEDICAL", "");
                 strRelated = sharedpreferences.getString("PREFERRED", "");
 
