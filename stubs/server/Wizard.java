@@ -1,6 +1,8 @@
 /*
  * Part of the stand-in backend (see Backend.java): creating an event through the wizard's calls.
- * Each stores what it is sent under the event, so that every later reply can read it back.
+ * Each stores what it is sent under the event, so that every later reply can read it back. An
+ * event's post name, which the approval screen's preview link carries, is its title in lower case
+ * with each run of other characters made one dash, then "-" and its id.
  */
 package server;
 
@@ -95,6 +97,7 @@ class Wizard {
         if (event == null) {
             return "Invalid event";
         }
+        event.documents.clear();
         List<String> names = form.all("document_name");
         for (int i = 0; i < names.size(); i++) {
             event.documents.add(new Object[]{names.get(i), Events.decode(Events.at(form.all("document"), i))});
