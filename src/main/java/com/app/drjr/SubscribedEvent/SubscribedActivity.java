@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import com.app.drjr.Adapter.MenuDrawerListAdapter;
 import com.app.drjr.Entities.ProfileDetails;
-import com.app.drjr.FilterActivity;
+import com.app.drjr.FilterActivitySubscribed;
 import com.app.drjr.R;
 import com.app.drjr.Webservice.webservice;
 import com.squareup.picasso.Picasso;
@@ -384,7 +384,7 @@ public class SubscribedActivity extends ActionBarActivity {
 		    }
 
 		    /**
-		     * Settings returns at once. Search opens FilterActivity with the user id and then
+		     * Settings returns at once. Search opens FilterActivitySubscribed with the user id and then
 		     * still goes through the drawer toggle check below.
 		     */
 		    @Override
@@ -398,7 +398,7 @@ public class SubscribedActivity extends ActionBarActivity {
 		                return true;
 
 		             case R.id.action_search:
-		            	 Intent intent = new Intent(SubscribedActivity.this, FilterActivity.class);
+		            	 Intent intent = new Intent(SubscribedActivity.this, FilterActivitySubscribed.class);
 		            	 intent.putExtra("USERID", strUserid);
 							startActivity(intent);
 		                
