@@ -3,10 +3,15 @@
  *
  * Rules the app does not show: the lists hold the events of the user's registrations that are
  * neither cancelled nor unpaid orders; an event is upcoming until its last day is over, past after
- * that; upcoming ones come soonest first, past ones latest first.
+ * that; upcoming ones come soonest first, past ones latest first. The filter works on the upcoming
+ * ones; its rules (text, preferred field, duration) are in matches() below. A registration can be
+ * cancelled until the event is over or the organiser cancelled it.
  */
 package server;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -18,8 +23,10 @@ class Subscriptions {
 
     Subscriptions(Backend backend) {
         this.backend = backend;
-        backend.methods.put("getSubscribedUpEventDetails", form -> list(form.get("userid"), false));
-        backend.methods.put("getSubscribedPastEventDetails", form -> list(form.get("userid"), true));
+        backend.methods.put("getSubscribedUpEventDetails", form -> list(form.get("userid"), false, null));
+        backend.methods.put("getSubscribedPastEventDetails", form -> list(form.get("userid"), true, null));
+        backend.methods.put("getSubscribedUpEventFilterDetails", form -> list(form.get("userid"), false, form));
+        backend.methods.put("CancelEventUser", this::cancelEventUser);
     }
 
     Store store() {
@@ -36,11 +43,12 @@ class Subscriptions {
         return null;
     }
 
-    /** The rows of the user's past or upcoming events. */
-    String list(String userid, boolean past) {
+    /** The rows of the user's past or upcoming events, those matching the filter form if given. */
+    String list(String userid, boolean past, Backend.Form filter) {
         List<Store.Event> events = new ArrayList<>();
         for (Store.Event event : store().events.values()) {
-            if (event.past() == past && registration(userid, event.id) != null) {
+            if (event.past() == past && registration(userid, event.id) != null
+                    && (filter == null || matches(event, filter.get("search"), filter.get("prefered_field"), filter.get("duration")))) {
                 events.add(event);
             }
         }
@@ -51,5 +59,61 @@ class Subscriptions {
             rows.add(backend.events.listRow(event, userid));
         }
         return Backend.jsonOrNull(rows);
+    }
+
+    /**
+     * The filter's rules, kept apart so that they can give way to the search part's: the text is
+     * found, ignoring case, in the title, organiser, venue or address; the preferred field (an id
+     * of the "field" list) is one of the event's; the duration ("Today", "Tomorrow", "This week"
+     * to the coming Sunday, "This month" to its end) overlaps the event's days. Empty means any.
+     */
+    boolean matches(Store.Event event, String text, String fieldId, String duration) {
+        String needle = text.toLowerCase();
+        boolean found = false;
+        for (String key : new String[]{"title", "organizer", "venue", "address"}) {
+            found |= event.get(key).toLowerCase().contains(needle);
+        }
+        boolean field = fieldId.isEmpty();
+        for (String name : event.get("prefered_field").split(",")) {
+            field |= name.trim().equalsIgnoreCase(store().name("field", fieldId));
+        }
+        return found && field && during(event, duration);
+    }
+
+    static boolean during(Store.Event event, String duration) {
+        LocalDate today = LocalDate.now(), from = today, to;
+        switch (duration) {
+            case "Today":
+                to = today;
+                break;
+            case "Tomorrow":
+                from = to = today.plusDays(1);
+                break;
+            case "This week":
+                to = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY));
+                break;
+            case "This month":
+                to = today.with(TemporalAdjusters.lastDayOfMonth());
+                break;
+            default:
+                return true;
+        }
+        return event.start() != null && !event.start().isAfter(to) && !event.end().isBefore(from);
+    }
+
+    /** Cancels the user's registration for the event; the reply is shown as it is. */
+    String cancelEventUser(Backend.Form form) {
+        Store.Event event = store().events.get(form.get("eventid"));
+        Store.Registration registration = registration(form.get("userid"), form.get("eventid"));
+        if (event == null || registration == null) {
+            return "You are not registered for this event";
+        }
+        if (event.cancelled || event.past()) {
+            return "This registration can no longer be cancelled";
+        }
+        registration.status = "Cancelled";
+        String text = "Your registration for " + event.get("title") + " is cancelled";
+        store().notify(registration.userid, text);
+        return text;
     }
 }
