@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import server.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,12 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailsTest {
 
-    private Backend backend;
     private String eventid;
 
     @Before
     public void setUp() {
-        backend = Host.backend();
+        Host.backend();
         String owner = Host.logIn("association@example.com");
         eventid = Host.createEvent(owner, "Cardiology Update", 10, 11, new String[][]{
                 {"Delegate", "100", "Early bird", Host.day(1), "Free"},
@@ -90,17 +88,11 @@ public class EventDetailsTest {
         assertTrue(link, link.endsWith("status=view_attendee&event_name=cardiology-update-" + eventid));
     }
 
-    /**
-     * Opens the event as its rows do. The details reply is held back until the screen is up, as a
-     * device's first frame (which makes the menu) comes before any reply.
-     */
+    /** Opens the event as its rows do. */
     private EventDetailsActivity open() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Preference", 0).edit()
                 .putString("EVENTID", eventid).commit();
-        EventDetailsActivity details;
-        synchronized (backend) {
-            details = Robolectric.buildActivity(EventDetailsActivity.class).setup().get();
-        }
+        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class).setup().get();
         Host.idle();
         return details;
     }

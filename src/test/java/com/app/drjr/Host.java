@@ -17,6 +17,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -35,7 +37,12 @@ public final class Host {
 
     private static Backend backend;
     private static final AtomicInteger running = new AtomicInteger();
-    /** One thread, like AsyncTask's serial executor: tasks run in the order they were started. */
+    /**
+     * The app's AsyncTasks wait here until idle() lets time pass, as on a device their replies
+     * come after the screen is up (its menu made); then they run on one thread, like AsyncTask's
+     * serial executor, in the order they were started.
+     */
+    private static final Deque<Runnable> waiting = new ArrayDeque<>();
     private static final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     private Host() {
@@ -51,15 +58,15 @@ public final class Host {
             System.setProperty("drjr.server", backend.url());
         }
         backend.reset();
+        synchronized (waiting) {
+            running.addAndGet(-waiting.size());
+            waiting.clear();
+        }
         ShadowPausedAsyncTask.overrideExecutor(command -> {
             running.incrementAndGet();
-            worker.execute(() -> {
-                try {
-                    command.run();
-                } finally {
-                    running.decrementAndGet();
-                }
-            });
+            synchronized (waiting) {
+                waiting.add(command);
+            }
         });
         network(true);
         return backend;
@@ -78,17 +85,26 @@ public final class Host {
         }
     }
 
-    /** Runs the main looper until no AsyncTask is left running and nothing is due on it. */
+    /** Runs the app's AsyncTasks and the main looper until none is left and nothing is due. */
     public static void idle() {
         ShadowLooper main = ShadowLooper.shadowMainLooper();
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             main.idle();
-            if (running.get() == 0 && main.isIdle()) {
-                main.idle();
-                if (running.get() == 0) {
-                    return;
+            synchronized (waiting) {
+                for (Runnable command; (command = waiting.poll()) != null; ) {
+                    final Runnable task = command;
+                    worker.execute(() -> {
+                        try {
+                            task.run();
+                        } finally {
+                            running.decrementAndGet();
+                        }
+                    });
                 }
+            }
+            if (running.get() == 0 && main.isIdle()) {
+                return;
             }
             try {
                 Thread.sleep(5);
