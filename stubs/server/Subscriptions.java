@@ -4,16 +4,14 @@
  * Rules the app does not show: the lists hold the events of the user's registrations that are
  * neither cancelled nor unpaid orders; an event is upcoming until its last day is over, past after
  * that; upcoming ones come soonest first, past ones latest first. The filter works on the upcoming
- * ones; its rules (text, preferred field, duration) are in matches() below. A registration can be
- * cancelled until the event is over or the organiser cancelled it.
+ * ones, with the rules all filters share (Search.matches). A registration can be cancelled until
+ * the event is over or the organiser cancelled it.
  */
 package server;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
-import java.util.Comparator;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -48,57 +46,19 @@ class Subscriptions {
         List<Store.Event> events = new ArrayList<>();
         for (Store.Event event : store().events.values()) {
             if (event.past() == past && registration(userid, event.id) != null
-                    && (filter == null || matches(event, filter.get("search"), filter.get("prefered_field"), filter.get("duration")))) {
+                    && (filter == null || Search.matches(store(), event, filter, LocalDate.now()))) {
                 events.add(event);
             }
         }
-        Comparator<Store.Event> byStart = Comparator.comparing(Store.Event::start, Comparator.nullsLast(Comparator.naturalOrder()));
-        events.sort(past ? byStart.reversed() : byStart);
+        events = Search.sorted(events);
+        if (past) {
+            Collections.reverse(events);
+        }
         List<Map<String, String>> rows = new ArrayList<>();
         for (Store.Event event : events) {
             rows.add(backend.events.listRow(event, userid));
         }
         return Backend.jsonOrNull(rows);
-    }
-
-    /**
-     * The filter's rules, kept apart so that they can give way to the search part's: the text is
-     * found, ignoring case, in the title, organiser, venue or address; the preferred field (an id
-     * of the "field" list) is one of the event's; the duration ("Today", "Tomorrow", "This week"
-     * to the coming Sunday, "This month" to its end) overlaps the event's days. Empty means any.
-     */
-    boolean matches(Store.Event event, String text, String fieldId, String duration) {
-        String needle = text.toLowerCase();
-        boolean found = false;
-        for (String key : new String[]{"title", "organizer", "venue", "address"}) {
-            found |= event.get(key).toLowerCase().contains(needle);
-        }
-        boolean field = fieldId.isEmpty();
-        for (String name : event.get("prefered_field").split(",")) {
-            field |= name.trim().equalsIgnoreCase(store().name("field", fieldId));
-        }
-        return found && field && during(event, duration);
-    }
-
-    static boolean during(Store.Event event, String duration) {
-        LocalDate today = LocalDate.now(), from = today, to;
-        switch (duration) {
-            case "Today":
-                to = today;
-                break;
-            case "Tomorrow":
-                from = to = today.plusDays(1);
-                break;
-            case "This week":
-                to = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY));
-                break;
-            case "This month":
-                to = today.with(TemporalAdjusters.lastDayOfMonth());
-                break;
-            default:
-                return true;
-        }
-        return event.start() != null && !event.start().isAfter(to) && !event.end().isBefore(from);
     }
 
     /** Cancels the user's registration for the event; the reply is shown as it is. */
