@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.app.drjr.Adapter.MenuDrawerListAdapter;
 import com.app.drjr.Entities.ProfileDetails;
-import com.app.drjr.FilterActivity;
+import com.app.drjr.FilterActivityMyevent;
 import com.app.drjr.R;
 import com.app.drjr.SubscribedEvent.SlidingTabLayout;
 import com.app.drjr.Webservice.webservice;
@@ -238,8 +238,8 @@ public class MyEventActivity extends ActionBarActivity {
 		// No return here, so after starting the filter screen the item still goes to the drawer
 		// toggle and the superclass.
 		if(id == R.id.action_search){
-			Intent i = new Intent(this,FilterActivity.class);
-			// The filter screen receives the same stored user id under "USERID".
+			Intent i = new Intent(this,FilterActivityMyevent.class);
+			// The my-events filter screen; it reads the user id from "Preference" itself.
 			i.putExtra("USERID", strUserid);
 			startActivity(i);
 		}
