@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (see Backend.java): an event's details and its discussion, and the
  * event rows and pass values that several replies share. Comments are listed oldest first, titled
- * with the commenter's name and the day of posting; a comment of spaces only is refused.
+ * with the commenter's name and the day of posting; a comment of spaces only is refused. The
+ * event's owner is notified of a comment by anyone else.
  */
 package server;
 
@@ -141,6 +142,10 @@ class Events {
         }
         store.discussions.computeIfAbsent(form.get("eventid"), k -> new ArrayList<>())
                 .add(new String[]{form.get("userid"), form.get("comment"), Store.date(java.time.LocalDate.now())});
+        Store.Event event = store.events.get(form.get("eventid"));
+        if (!event.owner.equals(form.get("userid"))) {
+            store.notify(event.owner, displayName(store.users.get(form.get("userid"))) + " commented on your event " + event.get("title"));
+        }
         return "Success";
     }
 
