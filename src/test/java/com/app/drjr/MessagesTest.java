@@ -42,15 +42,25 @@ public class MessagesTest {
 
     @Test
     public void aRegistrationAndItsCancellationAreBothNotifiedNewestFirst() {
-        String event = Host.createEvent(owner, "Cardio <Live>", 10, 11, new String[][]{{"Delegate", "50", "Doctor", Host.day(10), "Free"}});
-        Host.call("CreateTicketRegister", "registration_detail", "TCMC 4521", "userid", user, "eventid", event,
-                "ticket_type", "2131558679", "accommodation", "No");
+        String event = registered("Cardio <Live>");
         Host.call("CancelEventUser", "userid", user, "eventid", event);
         RecyclerView rows = notifications();
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("Your registration for Cardio <Live> is cancelled", text(rows.getChildAt(0), R.id.NotificationTitle));
         assertEquals("You are registered for Cardio <Live> (Doctor)", text(rows.getChildAt(1), R.id.NotificationTitle));
         assertEquals(Host.day(0), text(rows.getChildAt(1), R.id.tvEventETime));
+    }
+
+    @Test
+    public void theOrganisersCancellationsOfTheRegistrationAndOfTheEventAreNotified() {
+        String first = registered("Cardio Update"), second = registered("Cardio Review");
+        Host.call("CancelEventOrganizer", "userid", user, "eventid", first);
+        Host.call("CancelEntireEventOrganizer", "userid", owner, "eventid", second);
+        RecyclerView rows = notifications();
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals("Cardio Review is cancelled by its organiser", text(rows.getChildAt(0), R.id.NotificationTitle));
+        assertEquals("Your registration for Cardio Update is cancelled by its organiser",
+                text(rows.getChildAt(1), R.id.NotificationTitle));
     }
 
     @Test
@@ -109,6 +119,13 @@ public class MessagesTest {
         assertEquals("", text(form.getWindow().getDecorView(), R.id.Message));
         assertEquals(1, messages().size());
         assertArrayEquals(new String[]{kind, "Asha Menon", "individual@example.com", subject, message}, messages().get(0));
+    }
+
+    String registered(String title) {
+        String event = Host.createEvent(owner, title, 10, 11, new String[][]{{"Delegate", "50", "Doctor", Host.day(10), "Free"}});
+        Host.call("CreateTicketRegister", "registration_detail", "TCMC 4521", "userid", user, "eventid", event,
+                "ticket_type", "2131558679", "accommodation", "No");
+        return event;
     }
 
     RecyclerView notifications() {
