@@ -367,7 +367,7 @@ public class FavoritesEventActivity extends AppCompatActivity implements SearchV
 
             @Override
             public boolean onMenuItemActionExpand(MenuItem item) {
-                // The FilterActivity menu entry is hidden while the search box is open and shown
+                // The filter menu entry is hidden while the search box is open and shown
                 // again on collapse.
                 action_filter.setVisible(false);
                 // Do something when expanded
@@ -427,9 +427,9 @@ public class FavoritesEventActivity extends AppCompatActivity implements SearchV
             return true;
         } else if (id == R.id.action_search) {
 
-            // The user id loaded from preferences is passed on so FilterActivity can query for the
-            // same user.
-            Intent intEvtMain = new Intent(FavoritesEventActivity.this, FilterActivity.class);
+            // The user id loaded from preferences is passed on so FilterActivityFavorites can
+            // query for the same user.
+            Intent intEvtMain = new Intent(FavoritesEventActivity.this, FilterActivityFavorites.class);
             intEvtMain.putExtra("USERID", userid);
             startActivity(intEvtMain);
 
