@@ -75,10 +75,13 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
                 }
         }
         // internet_data is set only when a WIFI or MOBILE network reports connected. Without one,
-        // InternetActivity is started, but this activity stays and goes on to start both loads.
+        // InternetActivity takes this activity's place before either load starts: a failed
+        // profile load would read as a lost session and log the user out.
         if (internet_data.equalsIgnoreCase("")) {
             Intent intent = new Intent(this, InternetActivity.class);
             startActivity(intent);
+            finish();
+            return;
         }
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 /**
- * Offline screen: if Wi-Fi or mobile data is connected when it opens, it moves on to
- * EventUserActivity.
+ * Offline screen: if Wi-Fi or mobile data is connected when it opens or comes back, it moves on
+ * to EventUserActivity in its place.
  */
 public class InternetActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 3000;
@@ -17,6 +17,15 @@ public class InternetActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nointernet);
+    }
+
+    /**
+     * The check runs each time the screen shows, e.g. after the user turned on Wi-Fi in the
+     * settings; when offline the screen stays as it is.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
         ConnectivityManager connectivitymanager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo[] networkInfo = connectivitymanager.getAllNetworkInfo();
         for (NetworkInfo netInfo : networkInfo) {
@@ -27,10 +36,12 @@ public class InternetActivity extends AppCompatActivity {
                 if (netInfo.isConnected())
                     internet_data = "1";
         }
-        // The check runs only once in onCreate; when offline the screen stays as it is.
         if(!internet_data.equalsIgnoreCase("")) {
+            // EventUserActivity takes the user only from its USERID extra.
             Intent intent = new Intent(InternetActivity.this, EventUserActivity.class);
+            intent.putExtra("USERID", getSharedPreferences("Preference", MODE_PRIVATE).getString("USERID", ""));
             startActivity(intent);
+            finish();
         }
     }
     /**
