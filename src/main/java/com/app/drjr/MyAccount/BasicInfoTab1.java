@@ -197,12 +197,14 @@ public class BasicInfoTab1 extends Fragment {
         // from createView queue behind it.
         new GetPreferredList().execute();
 
-        // Prefix choices for the plain list. Index 0 is a hint row that cannot be selected.
+        // Prefix choices for the plain list, which createView searches for a student's stored
+        // prefix: the same as the student spinner's. Index 0 is a hint row that cannot be
+        // selected.
         String[] prefix = new String[]{
                 "Prefix *",
                 "Mr.",
                 "Mrs.",
-                "Miss."
+                "Ms"
         };
 
         // Prefix choices for Individual profiles, used by the main prefix spinner. Index 0 is the
@@ -629,9 +631,9 @@ public class BasicInfoTab1 extends Fragment {
                     }
                 }
                 else if(objProfile.getUser_type().equalsIgnoreCase("College")){
-                    // The college name comes from the text field, and strPreferred keeps the value
-                    // seeded in createView or built by showCustomDialog. editPreferredCol is not
-                    // read.
+                    // The college name and the preferred fields come from the text fields, as the
+                    // other branches read them.
+                    strPreferred = editPreferredCol.getText().toString();
                     strPhnCol = editPhnCol.getText().toString();
                     strCollege = editColname.getText().toString();
 
@@ -676,8 +678,8 @@ public class BasicInfoTab1 extends Fragment {
                         if(imagebyteArray != null){
                             encodedImage = Base64.encodeToString(imagebyteArray, Base64.DEFAULT);
                         }
-                        // strQua here is the text of editQualificationStu, and strCollege is
-                        // whatever the College layout last set, or its initial "".
+                        // strQua here is the text of editQualificationStu, and strCollege is the
+                        // stored college, seeded in createView.
                         new UpdateStudentProfile(userid, strPrefix, strFirstname, strMiddlename, strLastname, strGender, strDegree, strQua, strAddQua, strPreferred, strCollege, encodedImage).execute();
                     }
                 }
@@ -1567,9 +1569,10 @@ public class BasicInfoTab1 extends Fragment {
             relativeOthers.setVisibility(View.GONE);
             relativeStudent.setVisibility(View.GONE);
 
-            // Shows the association's name, while strAssoci keeps its initial "" until a pick is
-            // made in the dialog.
+            // Shows the association's name; strAssoci keeps the stored id (or Others text) until a
+            // pick is made in the dialog.
             editAssoci.setText(objProfile.getAssociation_name());
+            strAssoci = objProfile.getAssociation();
             editZone.setText(objProfile.getZone());
             editWeb.setText(objProfile.getWeb());
             editOfficeno.setText(objProfile.getPhone_number());
@@ -1630,9 +1633,8 @@ public class BasicInfoTab1 extends Fragment {
             editColname.setText(objProfile.getCollege_name());
             editPhnCol.setText(objProfile.getPhone_number());
             editPreferredCol.setText(objProfile.getPrefered_field());
-            // These three are seeded from the profile because the College submit reads
-            // strPreferred and strCollege from here, not from a text field. The check passes
-            // without opening a dialog when the stored values are non-empty.
+            // These three are seeded from the profile; the College submit reads them again from
+            // the text fields.
             strCollege = objProfile.getCollege_name();
             strPreferred = objProfile.getPrefered_field();
             strPhnCol = objProfile.getPhone_number();
@@ -1698,7 +1700,10 @@ public class BasicInfoTab1 extends Fragment {
             editMiddlenameStu.setText(objProfile.getMiddle_name());
             editLastnameStu.setText(objProfile.getLast_name());
             editQualificationStu.setText(objProfile.getQualification_name());
+            editAddQuaStu.setText(objProfile.getAdditional_qualification());
             editPreferredStu.setText(objProfile.getPrefered_field());
+            // The student layout has no college field: the stored one is sent back.
+            strCollege = objProfile.getCollege_name();
 
             if(objProfile.getUserImage() != null){
                 Picasso.with(getActivity()).load(objProfile.getUserImage()).placeholder(R.drawable.icon_dummy).fit().into(profilelogo);
@@ -2037,8 +2042,10 @@ public class BasicInfoTab1 extends Fragment {
                     }
 
                 }
-                // Shows the accumulated strQuaName, not only this pick.
+                // Shows the accumulated strQuaName, not only this pick, in the Individual and the
+                // Student field.
                 editQualification.setText(strQuaName);
+                editQualificationStu.setText(strQuaName);
                 System.out.println("Qualification FIELD ::" + strQua);
 
 
