@@ -214,12 +214,12 @@ public class LocationTab2 extends Fragment {
                     strPractice = objProfile.getPractice_field();
                     strAddress = editAddress.getText().toString();
 
-                    // For individuals the check covers the name fields, including the middle name,
-                    // plus the qualification and the two field values from the loaded profile. It
-                    // does not check state, city or address. Additional qualification, gender,
-                    // position, council number and phone may be empty.
+                    // For individuals the check covers the name fields, plus the qualification and
+                    // the two field values from the loaded profile. It does not check state, city
+                    // or address. Middle name, additional qualification, gender, position, council
+                    // number and phone may be empty, as at sign-up.
                     if (!strPrefix.equalsIgnoreCase("") && !strFirstname.equalsIgnoreCase("") &&
-                            !strMiddlename.equalsIgnoreCase("") && !strLastname.equalsIgnoreCase("")
+                            !strLastname.equalsIgnoreCase("")
                             && !strQualification.equalsIgnoreCase("")
                             && !strPreferred.equalsIgnoreCase("") && !strPractice.equalsIgnoreCase(""))
                     {
