@@ -740,6 +740,18 @@ public class BasicInfoTab1 extends Fragment {
         return v;
     }
 
+    /**
+     * Each update sends the whole profile back, so the profile is read again whenever this tab is
+     * shown: a save on the other tab is then not undone by this tab's older copy.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getView() != null) {
+            new GetUserInfo(getActivity(), userid, getView()).execute();
+        }
+    }
+
 
     /**
      * Lets the user choose gallery (request 2) or camera (request CAMERA_REQUEST). The dialog is

@@ -288,6 +288,18 @@ public class LocationTab2 extends Fragment {
     }
 
     /**
+     * Each update sends the whole profile back, so the profile is read again whenever this tab is
+     * shown: a save on the other tab is then not undone by this tab's older copy.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getView() != null) {
+            new GetUserInfo(getActivity(), userid, getView()).execute();
+        }
+    }
+
+    /**
      * Preselects the profile's state and fills the address field from the profile.
      */
     public void createView(ProfileDetails objProfile, View v) {
