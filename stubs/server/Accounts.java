@@ -7,7 +7,8 @@
  * or practice fields, soonest first. A qualification is kept as the ids of the qualification
  * list: the profile's basic info tab sends the names it shows, its location tab the ids it was
  * given, and either is turned into ids where the list knows the entry (other text is kept as
- * typed). An update with an empty picture keeps the stored one.
+ * typed). An update with an empty picture keeps the stored one. A user's credit is the sum of
+ * the credit points of the events they registered for that are over.
  */
 package server;
 
@@ -89,8 +90,24 @@ class Accounts {
                 "middle_name", user.get("middle_name"), "last_name", user.get("last_name"),
                 "association_name", associationName(user), "hospital_name", user.get("hospital_name"),
                 "college_name", user.get("college_name"), "UserImage", imageUrl(user),
-                "UserEmail", user.email, "credit", String.valueOf(user.credit));
+                "UserEmail", user.email, "credit", String.valueOf(credit(user)));
         return Backend.one(row);
+    }
+
+    /** The credit points of the events the user took part in: registered, and over by now. */
+    int credit(Store.User user) {
+        int credit = 0;
+        for (Store.Registration registration : store().registrations) {
+            Store.Event event = store().events.get(registration.eventid);
+            if (registration.userid.equals(user.id) && registration.status.equals("Registered") && event.past()) {
+                try {
+                    credit += Integer.parseInt(event.get("credit_points").trim());
+                } catch (NumberFormatException e) {
+                    // Credit points are free text in the wizard; other text counts as none.
+                }
+            }
+        }
+        return credit;
     }
 
     /** The whole profile as both tabs of My Account read it, with the names beside the ids. */

@@ -35,7 +35,6 @@ class Store {
         final Map<String, String> fields = new LinkedHashMap<>();
         /** A picture sent as Base64 JPEG; null for none. */
         byte[] image;
-        int credit;
 
         User(String id, String kind) {
             this.id = id;
