@@ -14,15 +14,11 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import com.app.drjr.SubscribedEvent.SubscribedActivity;
+import com.app.drjr.Webservice.webservice;
 import com.app.drjr.utility.AvenuesParams;
 import com.app.drjr.utility.Constants;
 import com.app.drjr.utility.ServiceUtility;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 
 /**
@@ -147,7 +143,7 @@ public class WebViewActivity extends AppCompatActivity {
         protected String doInBackground(String... args) {
             String params = ServiceUtility.addToPostParams(AvenuesParams.ACCESS_CODE, accessCode)
                     + ServiceUtility.addToPostParams(AvenuesParams.ORDER_ID, orderId);
-            String key = post(ServiceUtility.gatewayUrl(rsaKeyUrl), params.substring(0, params.length() - 1)).trim();
+            String key = webservice.post(ServiceUtility.gatewayUrl(rsaKeyUrl), params.substring(0, params.length() - 1)).trim();
             if (!isError(key)) {
                 try {
                     String vEncVal = ServiceUtility.addToPostParams(AvenuesParams.AMOUNT, amount)
@@ -191,36 +187,6 @@ public class WebViewActivity extends AppCompatActivity {
 
         boolean isError(String key) {
             return key.equals("") || key.contains("ERROR");
-        }
-
-        /** Posts the form body to url and returns the reply, or "" when the call fails. */
-        String post(String url, String body) {
-            HttpURLConnection connection = null;
-            try {
-                connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(15000);
-                connection.setReadTimeout(60000);
-                connection.setDoOutput(true);
-                connection.setRequestMethod("POST");
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-                OutputStream out = connection.getOutputStream();
-                out.write(body.getBytes("UTF-8"));
-                out.close();
-                InputStream in = connection.getInputStream();
-                ByteArrayOutputStream reply = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    reply.write(buffer, 0, n);
-                }
-                return reply.toString("UTF-8");
-            } catch (Exception e) {
-                System.out.println("Exception e" + e.getMessage());
-                return "";
-            } finally {
-                if (connection != null) {
-                    connection.disconnect();
-                }
-            }
         }
     }
 }

@@ -4,17 +4,16 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.app.drjr.Webservice.webservice;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
@@ -179,13 +178,8 @@ public final class Host {
                 body.append(i == 0 ? "" : "&").append(URLEncoder.encode(namesAndValues[i], "UTF-8"))
                         .append('=').append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
             }
-            HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "/" + method).openConnection();
-            connection.setDoOutput(true);
-            connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            ByteArrayOutputStream reply = new ByteArrayOutputStream();
-            connection.getInputStream().transferTo(reply);
-            return reply.toString("UTF-8");
-        } catch (java.io.IOException e) {
+            return webservice.post(backend.url() + "/" + method, body.toString());
+        } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
     }

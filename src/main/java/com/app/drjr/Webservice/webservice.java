@@ -476,19 +476,27 @@ public class webservice {
      * Posts the form to server()/method and returns the reply body, or "" when the call fails.
      */
     private String post(String method, Form form) {
+        return post(server() + "/" + method, form.body.toString());
+    }
+
+    /**
+     * Posts a form body (name=value pairs joined by "&") to the address and returns the reply
+     * body, or "" when the call fails.
+     */
+    public static String post(String address, String body) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(server() + "/" + method).openConnection();
+            connection = (HttpURLConnection) new URL(address).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(60000);
             connection.setDoOutput(true);
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
             OutputStream out = connection.getOutputStream();
-            out.write(form.body.toString().getBytes("UTF-8"));
+            out.write(body.getBytes("UTF-8"));
             out.close();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                System.out.println("webservice " + method + " failed: HTTP " + connection.getResponseCode());
+                System.out.println("post to " + address + " failed: HTTP " + connection.getResponseCode());
                 return "";
             }
             InputStream in = connection.getInputStream();
@@ -499,7 +507,7 @@ public class webservice {
             }
             return reply.toString("UTF-8");
         } catch (Exception e) {
-            System.out.println("webservice " + method + " failed: " + e);
+            System.out.println("post to " + address + " failed: " + e);
             return "";
         } finally {
             if (connection != null) {
