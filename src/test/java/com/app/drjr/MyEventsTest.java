@@ -1,6 +1,5 @@
 package com.app.drjr;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v4.view.ViewPager;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -101,7 +99,7 @@ public class MyEventsTest {
         row = row(tab(mine, 0), 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.imageView1).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.imageView4).getVisibility());
-        assertEquals(List.of("Cancelled"), statuses(attendees(eventid)));
+        assertEquals(List.of("Cancelled"), statuses(attendees(mine, row)));
     }
 
     @Test
@@ -110,7 +108,8 @@ public class MyEventsTest {
                 {"Delegate", "100", "Early bird", Host.day(1), "Free"}});
         register("student@example.com", eventid, "Ravi K");
         register("individual@example.com", eventid, "Asha M, TCMC 1234");
-        AttendeeOwnerDetailActivity attendees = attendees(eventid);
+        MyEventActivity mine = open();
+        AttendeeOwnerDetailActivity attendees = attendees(mine, row(tab(mine, 0), 0));
         assertEquals("Heart Summit", ((TextView) attendees.findViewById(R.id.EventTitle)).getText().toString());
         View second = SearchTest.row(attendees, 1);
         assertEquals(List.of(" Delegate, Early bird", " Asha M, TCMC 1234", " " + Host.day(6), " Registered"),
@@ -138,11 +137,10 @@ public class MyEventsTest {
                 "userid", userid, "eventid", eventid, "ticket_type", "2131558679", "accommodation", "No");
     }
 
-    /** The event's attendees, as the organiser sees them with the event chosen (EVENTID). */
-    private static AttendeeOwnerDetailActivity attendees(String eventid) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Preference", 0).edit()
-                .putString("EVENTID", eventid).commit();
-        return SearchTest.open(new Intent().setClassName("com.app.drjr", AttendeeOwnerDetailActivity.class.getName()));
+    /** The event's attendees, opened by the attendees icon of its row on My Events. */
+    private static AttendeeOwnerDetailActivity attendees(MyEventActivity mine, View row) {
+        row.findViewById(R.id.imageView1).performClick();
+        return SearchTest.open(shadowOf(mine).getNextStartedActivity());
     }
 
     private static List<String> statuses(AttendeeOwnerDetailActivity attendees) {

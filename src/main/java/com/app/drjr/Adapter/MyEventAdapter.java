@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.app.drjr.AttendeeOwnerDetailActivity;
 import com.app.drjr.Entities.EventDetails;
 import com.app.drjr.EventDetails.EventDetailsActivity;
 import com.app.drjr.MyEvent.MyEventActivity;
@@ -160,13 +161,7 @@ public class MyEventAdapter extends RecyclerView.Adapter<MyEventAdapter.ViewHold
                                                   editor.putString("EVENTID", eventid);
 
                                                   editor.commit();
-                                                  // The event name is percent-encoded so spaces and
-                                                  // reserved characters stay inside the event_name
-                                                  // parameter.
-                                                  String url = "https://events.example/event_edit.php?user_id="+evntObj.getEventUser()+"&status=view_attendee&event_name="+Uri.encode(evntObj.getEventname());
-                                                  Uri uriUrl =Uri.parse(url);
-                                                  Intent launchBrowser = new Intent(Intent.ACTION_VIEW, uriUrl);
-                                                  ctx.startActivity(launchBrowser);
+                                                  ctx.startActivity(new Intent(ctx, AttendeeOwnerDetailActivity.class));
                                               }
                                           }
         );
