@@ -361,9 +361,9 @@ public class CreateEvent3_1Activity  extends AppCompatActivity {
                 strMedical = sharedpreferences.getString("MEDICAL", "");
                 strRelated = sharedpreferences.getString("PREFERRED", "");
 
-                // Any non-empty stored value becomes "Yes" and an empty or absent one becomes
-                // "No"; the request gets a flag, not the stored text.
-                if (!"".equals(strMedicalDental)){
+                // A stored "Yes" answer stays "Yes" and anything else becomes "No"; the request
+                // gets a flag, not the stored text.
+                if ("Yes".equals(strMedicalDental)){
                     strMedicalDental = "Yes";
                 }else
                     strMedicalDental = "No";

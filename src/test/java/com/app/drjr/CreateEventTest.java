@@ -80,6 +80,7 @@ public class CreateEventTest {
         Host.idle();
         more.findViewById(R.id.editMedical).performClick();
         choose(ShadowDialog.getLatestDialog(), 1);
+        more.findViewById(R.id.radioButton6).performClick();
         more.findViewById(R.id.editRelated).performClick();
         choose(ShadowDialog.getLatestDialog(), 0, 2);
         more.findViewById(R.id.imageNext).performClick();
@@ -146,6 +147,7 @@ public class CreateEventTest {
                 "council_name", "TCMC", "abstract_date", Host.day(5), "abstract_email", "abstracts@heart.example",
                 "credit_points", "5", "web_link", "www.heart.example",
                 "faculty_name", "Dr. Rao", "faculty_position", "Chief Guest", "faculty_name_1", "");
+        assertEquals("null", Host.call("getEventFilterDetails", "userid", userid, "medical", "1"));
         JSONObject tickets = new JSONArray(ws.getEventRegistrationDetails(userid, eventid)).getJSONObject(0);
         assertKeys(tickets, "last_date", Host.day(8), "ticket_type", "Delegate",
                 "ticket_type_sub", "1500@@@Early bird!!!enabled", "ticket_type_sub_1", "N/A",
