@@ -80,8 +80,8 @@ public class WebViewActivity extends AppCompatActivity {
     /**
      * Called by the WebViewClient with each address the WebView goes to. Returns false for an
      * address of the gateway. For one that starts with the redirect or cancel URL the payment is
-     * over: its "order_status" gives the status text, EventSubscribtion is set and
-     * SubscribedActivity opens; returns true.
+     * over: its "order_status" gives the status text, which is shown, EventSubscribtion is set
+     * and SubscribedActivity opens; returns true.
      */
     public boolean checkPaymentEnd(String url) {
         if (url == null || !(startsWith(url, redirectUrl) || startsWith(url, cancelUrl))) {
@@ -102,6 +102,7 @@ public class WebViewActivity extends AppCompatActivity {
         } else {
             transStatus = "Transaction Declined!";
         }
+        Toast.makeText(getApplicationContext(), transStatus, Toast.LENGTH_LONG).show();
 
         // SubscribedActivity reads this flag to disable Back after a payment.
         SharedPreferences sharedpreferences = getSharedPreferences("Preference", Context.MODE_PRIVATE);

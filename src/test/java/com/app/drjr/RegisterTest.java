@@ -131,7 +131,7 @@ public class RegisterTest {
         WebView view = (WebView) web.findViewById(R.id.webview);
         shadowOf(view).getWebViewClient().onPageStarted(view, answer, null);
         Intent back = shadowOf(web).getNextStartedActivity();
-        assertEquals("Transaction Declined!", back.getStringExtra("transStatus"));
+        assertEquals("Transaction Declined!", ShadowToast.getTextOfLatestToast());
 
         // The order stays unpaid: not a subscribed event, and the gateway still takes it.
         SubscribedActivity subscribed = Robolectric.buildActivity(SubscribedActivity.class, back).setup().get();
