@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.AsyncTask;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -59,6 +60,7 @@ public class AttendeeListAdapter extends RecyclerView.Adapter<AttendeeListAdapte
         public final TextView tvEventSTime;
         public final TextView tvTicketStatus;
         public final ImageView tvTicketCancelImage;
+        public final ColorStateList defaultStatusColors;
 
         public ViewHolder(View v) {
             super(v);
@@ -69,6 +71,7 @@ public class AttendeeListAdapter extends RecyclerView.Adapter<AttendeeListAdapte
             tvEventSTime = (TextView) v.findViewById(R.id.tvEventSTime);
             tvTicketStatus = (TextView) v.findViewById(R.id.tvTicketStatus);
             tvTicketCancelImage = (ImageView) v.findViewById(R.id.imageView);
+            defaultStatusColors = tvTicketStatus.getTextColors();
 
         }
     }
@@ -91,6 +94,7 @@ public class AttendeeListAdapter extends RecyclerView.Adapter<AttendeeListAdapte
         holder.tvTicketDetail.setText(" " + contactObj.getTvTicketDetail());
         holder.tvEventSTime.setText(" " + contactObj.getTvEventSTime());
         holder.tvTicketStatus.setText(" " + contactObj.getTvTicketStatus());
+        holder.tvTicketStatus.setTextColor(holder.defaultStatusColors);
         // The row is shown only when the order number is non-empty and the ticket type is not the
         // literal text "null". Both getters must return non-null strings, or equalsIgnoreCase
         // throws.
