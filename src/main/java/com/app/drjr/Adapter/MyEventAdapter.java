@@ -87,6 +87,9 @@ public class MyEventAdapter extends RecyclerView.Adapter<MyEventAdapter.ViewHold
         if (evntObj.getEventimage() != null) {
             Picasso.with(ctx).load(evntObj.getEventimage()).placeholder(R.drawable.icon_logo).fit().into(holder.imgView);
 
+        } else {
+            Picasso.with(ctx).cancelRequest(holder.imgView);
+            holder.imgView.setImageResource(R.drawable.icon_logo);
         }
         // Both branches set all four icons because recycled rows keep the visibility from their
         // previous binding. Unpublished events show only the attendee icon, and published ones
