@@ -211,6 +211,19 @@ public class AttendeeGetDetailActivity extends AppCompatActivity {
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putString("TICKETMAINTYPE", objAttendee.getTicket_Type_1());
             editor.commit();
+
+            if (!objAttendee.getTicket_Type_1().equalsIgnoreCase(ticket_category)) {
+                ticket_category = objAttendee.getTicket_Type_1();
+                if (ticket_category.equalsIgnoreCase("Paid")) {
+                    getTicketDetails objgetTicketDetails = new getTicketDetails(userid, eventid, ticket_type, accommodation_amount);
+                    objgetTicketDetails.execute();
+                } else {
+                    layout_price.setVisibility(View.GONE);
+                    layout_con.setVisibility(View.GONE);
+                    layout_admin.setVisibility(View.GONE);
+                    layout_other.setVisibility(View.GONE);
+                }
+            }
         }
 
 
@@ -232,6 +245,7 @@ public class AttendeeGetDetailActivity extends AppCompatActivity {
          */
         String strUser = "",strEvent="";
         AttendeeInfo objAttendee;
+        boolean failed;
         View v;
         Context context;
 
@@ -276,8 +290,9 @@ public class AttendeeGetDetailActivity extends AppCompatActivity {
             } catch (Exception e) {
 
 
-                // Any parse or network failure is only printed. objAttendee keeps whatever was
-                // assigned before the failure.
+                // Any parse or network failure is printed and reported in onPostExecute.
+                // objAttendee keeps whatever was assigned before the failure.
+                failed = true;
                 System.out.println("Exception e" + e.getMessage());
             }
             return null;
@@ -293,6 +308,9 @@ public class AttendeeGetDetailActivity extends AppCompatActivity {
             // createView runs only if at least one array element was parsed.
             if(objAttendee!=null) {
                 createView(objAttendee,v);
+            }
+            if(failed) {
+                Toast.makeText(getApplicationContext(), "Unable to load details", Toast.LENGTH_LONG).show();
             }
 
         }
@@ -366,8 +384,12 @@ public class AttendeeGetDetailActivity extends AppCompatActivity {
             String[] separated_sub=result.split("@@@");
 
             // For "500@@@50~20_x" the values are ticket 500, convenience 50 and admin 20. A
-            // response without "@@@" or "~" throws ArrayIndexOutOfBoundsException here on the UI
-            // thread.
+            // response without "@@@" or "~" is shown as a toast instead.
+            if(separated_sub.length<2 || separated_sub[1].split("~").length<2)
+            {
+                Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
+                return;
+            }
             String ticket_amount=separated_sub[0];
 
             String[] separated_convience=separated_sub[1].split("~");
@@ -548,7 +570,11 @@ public class AttendeeGetDetailActivity extends AppCompatActivity {
             String[] separated = result.split("@@@");
 
             // For "1234@@@550" the order number is 1234 and the amount is 550. A reply without
-            // "@@@" throws here, and the payment screen is not opened.
+            // "@@@" is shown as a toast, and the payment screen is not opened.
+            if (separated.length < 2) {
+                Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
+                return;
+            }
             String ORDERNO = separated[0];
 
             String EVENTAMOUNT = separated[1];
