@@ -190,6 +190,7 @@ public class AttendeeGetPayment extends AppCompatActivity {
 
         String strUser = "",strEvent="";
         AttendeeInfo objAttendee;
+        boolean loadFailed;
         View v;
         Context context;
 
@@ -232,6 +233,7 @@ public class AttendeeGetPayment extends AppCompatActivity {
 
 
                 System.out.println("Exception e" + e.getMessage());
+                loadFailed = true;
             }
             return null;
 
@@ -246,6 +248,8 @@ public class AttendeeGetPayment extends AppCompatActivity {
             // The form is filled and the payment started only when a record was parsed.
             if(objAttendee!=null) {
                 createView(objAttendee,v);
+            } else if (loadFailed) {
+                showToast("Unable to load attendee details. Please try again.");
             }
 
             onStart();
