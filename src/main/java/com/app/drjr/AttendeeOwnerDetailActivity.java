@@ -191,6 +191,7 @@ public class AttendeeOwnerDetailActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 System.out.println("Exception e" + e.getMessage());
+                return "error";
             }
             return null;
         }
@@ -199,8 +200,14 @@ public class AttendeeOwnerDetailActivity extends AppCompatActivity {
             // Dismissed first so the dialog closes whether or not rows arrived.
             pDialog.dismiss();
 
-            // Zero rows, including after any failure, shows the empty-state text instead of the
-            // list.
+            // A failed load shows an error message instead of a partial or empty list.
+            if (file_url != null) {
+                empty_text.setText("Unable to load attendees");
+                empty_text.setVisibility(View.VISIBLE);
+                return;
+            }
+
+            // Zero rows shows the empty-state text instead of the list.
             if (AttendeeList.size() != 0) {
                 createView(AttendeeList);
             } else {
