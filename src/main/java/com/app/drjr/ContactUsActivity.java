@@ -194,7 +194,7 @@ public class ContactUsActivity extends AppCompatActivity{
                 headerValue.setText(objProfile.getFirst_name());
             }
         }
-        if (objProfile.getUserImage() != null) {
+        if (objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()) {
             // Picasso shows the placeholder until the image loads and scales the image to fit
             // imgLogo.
             Picasso.with(context).load(objProfile.getUserImage()).placeholder(R.drawable.icon_launcher_old).fit().into(imgLogo);
@@ -349,9 +349,10 @@ public class ContactUsActivity extends AppCompatActivity{
                     }
                 }
             } catch (Exception e) {
-                // Any failure is only printed. If a key is missing partway through an element,
-                // objProfile still holds that half-filled object, and onPostExecute passes it on.
+                // Any failure is printed. If a key is missing partway through an element, the
+                // half-filled object is dropped so onPostExecute does not pass it on.
                 System.out.println("Exception e" + e.getMessage());
+                objProfile = null;
             }
             return null;
         }
@@ -359,7 +360,7 @@ public class ContactUsActivity extends AppCompatActivity{
         protected void onPostExecute(String file_url) {
             // doInBackground always returns null, so the loaded profile, not the result, decides
             // whether the drawer and header get built.
-            if (objProfile != null) {
+            if (objProfile != null && objProfile.getUser_type() != null) {
                 createMainView(objProfile, v, context);
             }
         }
