@@ -187,7 +187,7 @@ public class CreateEvent3Activity extends AppCompatActivity {
                     // MEDICALCOUNCIL, so a value stored there by an earlier save stays in
                     // EventPreference.
                     if(medicalTypeIndex==0){
-                        if(!strMedicalDental.equalsIgnoreCase("")){
+                        if(strMedical!=null && !strMedical.equalsIgnoreCase("")){
                             SharedPreferences.Editor editor = sharedpreferences.edit();
                             editor.putString("ROLE",strRole);
                             editor.putString("ACCOM",strAccom);
@@ -195,9 +195,8 @@ public class CreateEvent3Activity extends AppCompatActivity {
                             editor.putString("EVENTTYPE",strEventType);
                             editor.putString("SPOTREG",strSpotReg);
                             editor.putString("MEDICALDENTAL",strMedicalDental);
-                            // SharedPreferences treats putString with a null value as a removal,
-                            // so MEDICAL is cleared when no college was picked since this screen
-                            // opened.
+                            // The check above ensures a college was picked, so MEDICAL holds its
+                            // id.
                             editor.putString("MEDICAL",strMedical);
                             editor.putString("PREFERRED",strPreferred);
                             // commit() writes synchronously, so the values are stored before the
@@ -240,10 +239,11 @@ public class CreateEvent3Activity extends AppCompatActivity {
 
     /**
      * Loads id and name pairs of preferred fields into preferredDetailsList. The return value is
-     * unused; onPostExecute only closes the spinner.
+     * unused; onPostExecute closes the spinner and publishes the loaded list.
      */
     class GetPreferredList extends AsyncTask<String,String,String> {
         String result;
+        ArrayList<Preferredfield> loadedList;
         ProgressDialog pDialog;
 
         @Override
@@ -264,8 +264,8 @@ public class CreateEvent3Activity extends AppCompatActivity {
             result = ws.getPreferredDetails();
             System.out.println("Preferred List"+result);
             // A fresh list on each run keeps entries from earlier runs from piling up. It is
-            // assigned on the background thread and read on the UI thread.
-            preferredDetailsList = new ArrayList<>();
+            // filled on the background thread and handed to the UI thread once complete.
+            loadedList = new ArrayList<>();
             System.out.println("Result Preferred List ::"+result);
             try{
 
@@ -281,10 +281,10 @@ public class CreateEvent3Activity extends AppCompatActivity {
                         objPreferred.setPreferredname(json_data.getString("name"));
 
 
-                        preferredDetailsList.add(objPreferred);
+                        loadedList.add(objPreferred);
                     }
 
-                    System.out.println("Event List Size ::+"+preferredDetailsList.size());
+                    System.out.println("Event List Size ::+"+loadedList.size());
 
                 }}catch(JSONException e){
                 e.printStackTrace();
@@ -294,6 +294,7 @@ public class CreateEvent3Activity extends AppCompatActivity {
         }
 
         protected void onPostExecute(String file_url) {
+            preferredDetailsList = loadedList;
             pDialog.dismiss();
         }}
 
@@ -302,6 +303,7 @@ public class CreateEvent3Activity extends AppCompatActivity {
      */
     class GetCollegeList extends AsyncTask<String,String,String> {
         String result;
+        ArrayList<College> loadedList;
         ProgressDialog pDialog;
 
         @Override
@@ -319,7 +321,7 @@ public class CreateEvent3Activity extends AppCompatActivity {
             webservice ws = new webservice();
             result = ws.getCollegeDetails();
             System.out.println("College List"+result);
-            collegeDetailsList= new ArrayList<>();
+            loadedList= new ArrayList<>();
             System.out.println("Result College List ::"+result);
             try{
 
@@ -333,10 +335,10 @@ public class CreateEvent3Activity extends AppCompatActivity {
                         objCol.setCollegename(json_data.getString("name"));
 
 
-                        collegeDetailsList.add(objCol);
+                        loadedList.add(objCol);
                     }
 
-                    System.out.println("College List Size ::+"+collegeDetailsList.size());
+                    System.out.println("College List Size ::+"+loadedList.size());
 
                 }}catch(JSONException e){
                 e.printStackTrace();
@@ -346,9 +348,14 @@ public class CreateEvent3Activity extends AppCompatActivity {
         }
 
         protected void onPostExecute(String file_url) {
+            collegeDetailsList = loadedList;
             pDialog.dismiss();
         }}
     public void showCollegeDialog(){
+        if(collegeDetailsList==null){
+            Toast.makeText(getApplicationContext(), "Loading Please wait...", Toast.LENGTH_LONG).show();
+            return;
+        }
         final Dialog dialog = new Dialog(CreateEvent3Activity.this);
         dialog.setContentView(R.layout.dialog_preferred);
         dialog.setTitle("College");
@@ -422,6 +429,10 @@ public class CreateEvent3Activity extends AppCompatActivity {
     }
 
     public void showCustomDialog(final String category) {
+        if(preferredDetailsList==null){
+            Toast.makeText(getApplicationContext(), "Loading Please wait...", Toast.LENGTH_LONG).show();
+            return;
+        }
         final Dialog dialog = new Dialog(CreateEvent3Activity.this);
         dialog.setContentView(R.layout.dialog_preferred);
         dialog.setTitle("Preferred Field");
@@ -533,6 +544,11 @@ public class CreateEvent3Activity extends AppCompatActivity {
      * picker dialog are not touched.
      */
     public void OncheckPrefered(View view){
+        if(checkPreferedEvent.isChecked() && preferredDetailsList==null){
+            checkPreferedEvent.setChecked(false);
+            Toast.makeText(getApplicationContext(), "Loading Please wait...", Toast.LENGTH_LONG).show();
+            return;
+        }
         if(checkPreferedEvent.isChecked()){
             List<String> preferredList = new ArrayList<String>();
             ArrayList<String> selectedItems = new ArrayList<String>();
