@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
 import android.view.ViewGroup;
@@ -250,7 +251,7 @@ public class CreateEvent3_1Activity  extends AppCompatActivity {
                 maxcal.set(Calendar.DAY_OF_MONTH, mDay + Integer.parseInt(strDifference));
                 maxcal.set(Calendar.MONTH, mMonth);
                 maxcal.set(Calendar.YEAR, mYear);
-                maxcal.set(Calendar.HOUR, 23);
+                maxcal.set(Calendar.HOUR_OF_DAY, 23);
                 maxcal.set(Calendar.MINUTE, 59);
                 // The upper bound is today plus strDifference days, so no date past that day can
                 // be picked.
@@ -307,7 +308,7 @@ public class CreateEvent3_1Activity  extends AppCompatActivity {
                 maxcal.set(Calendar.DAY_OF_MONTH, mDay + Integer.parseInt(strDifference));
                 maxcal.set(Calendar.MONTH, mMonth);
                 maxcal.set(Calendar.YEAR, mYear);
-                maxcal.set(Calendar.HOUR, 23);
+                maxcal.set(Calendar.HOUR_OF_DAY, 23);
                 maxcal.set(Calendar.MINUTE, 59);
                 datePickerDialog.getDatePicker().setMaxDate(maxcal.getTimeInMillis());
 
@@ -512,7 +513,10 @@ public class CreateEvent3_1Activity  extends AppCompatActivity {
             // string from the service.
             pDialog.dismiss();
 
-
+            if (TextUtils.isEmpty(result)) {
+                Toast.makeText(getApplicationContext(), "Could not save the Event, please try again", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             // The result is stored under INSERTEVENTID in the EventPreference file, where a later
             // Next finds it and moves on without creating the event again.
@@ -520,8 +524,7 @@ public class CreateEvent3_1Activity  extends AppCompatActivity {
             editor.putString("INSERTEVENTID", result);
             editor.commit();
 
-            // The next screen receives the raw service response as EVENTID, with no check that it
-            // is a valid id.
+            // The next screen receives the service response as EVENTID once it is not empty.
             Intent intent = new Intent(CreateEvent3_1Activity.this, CreateEvent4Activity.class);
             intent.putExtra("EVENTID", result);
             startActivity(intent);
