@@ -30,6 +30,7 @@ public class CreateEvent4Activity extends AppCompatActivity {
     ImageView imageNext;
     TextView textnew;
     String eventId;
+    CreateFaculty createTask;
 LinearLayout awardLayout;
     ArrayList<String> nameList = new ArrayList<>();
     ArrayList<String> positionList = new ArrayList<>();
@@ -89,6 +90,7 @@ LinearLayout awardLayout;
             public void onClick(View v) {
 
                 // Pad the lists with empty entries up to four before sending
+                int enteredCount = nameList.size();
                 if(nameList.size() == 1) {
                     for(int i=0;i<3;i++) {
                         nameList.add("");
@@ -110,11 +112,22 @@ LinearLayout awardLayout;
                 }
 
 
-            // The task gets these same list instances, so padding added above remains in the
-            // activity's lists afterwards.
-            new CreateFaculty(eventId,nameList,positionList).execute();
+            // The task gets copies of the padded lists; the padding is then removed from the
+            // activity's lists.
+            createTask = new CreateFaculty(eventId,new ArrayList<String>(nameList),new ArrayList<String>(positionList));
+            createTask.execute();
+            nameList.subList(enteredCount, nameList.size()).clear();
+            positionList.subList(enteredCount, positionList.size()).clear();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (createTask != null && createTask.pDialog != null && createTask.pDialog.isShowing()) {
+            createTask.pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -158,7 +171,7 @@ LinearLayout awardLayout;
         awardLayout = (LinearLayout) findViewById(R.id.linearChief);
         awardLayout.removeAllViews();
         for (int i = 0; i < nameList.size(); i++) {
-            View view = LayoutInflater.from(this).inflate(R.layout.chief_list, null);
+            final View view = LayoutInflater.from(this).inflate(R.layout.chief_list, null);
             final TextView textName = (TextView) view.findViewById(R.id.textView1);
             final TextView textPosition = (TextView) view.findViewById(R.id.textView2);
             final TextView textId = (TextView) view.findViewById(R.id.textId);
@@ -169,8 +182,8 @@ LinearLayout awardLayout;
             textName.setText(nameList.get(i));
             textPosition.setText(positionList.get(i));
 
-          // The row's index is stored as text when the row is built. The delete handler parses it
-          // back; it is not renumbered after later deletions.
+          // The row's index is stored as text when the row is built. The delete handler uses the
+          // row's current position in the layout instead.
           textId.setText(""+i);
 
             awardLayout.addView(view);
@@ -182,11 +195,10 @@ LinearLayout awardLayout;
 
 
                     System.out.println("Award Layout ::" + awardLayout.getChildCount());
-                    int pos =   Integer.parseInt(textId.getText().toString());
+                    int pos =   awardLayout.indexOfChild(view);
                     System.out.println("Award Layout ::" + awardLayout.getChildCount() + " ~ Position :" + pos);
-                    // After an earlier deletion, a stored index can be at or past the current row
-                    // count. For example, with 3 rows, delete row 0, then tap the row stored as 2
-                    // when only 2 rows remain. That case falls into this branch.
+                    // pos is the row's current position, so it stays below the current row count
+                    // and this branch is not reached.
                     if(pos >= awardLayout.getChildCount()) {
                         awardLayout.removeViewAt(awardLayout.getChildCount()-1);
                         nameList.remove(awardLayout.getChildCount()-1);
