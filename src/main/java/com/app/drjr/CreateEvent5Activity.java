@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -87,6 +88,11 @@ public class CreateEvent5Activity extends AppCompatActivity {
     LinearLayout linearCategory;
     ImageView imageNext;
     TextView textSubCate,textnew;
+
+    /**
+     * Set by CreateCategory when its call failed, and read by CreateCategory_remain.
+     */
+    boolean categoryFailed;
 
     /**
      * Unnumbered ticket group. Each group holds a type and a quantity, a base sub/date/price
@@ -700,17 +706,18 @@ public class CreateEvent5Activity extends AppCompatActivity {
 
         // This runs for every count, before the count blocks below. Names are set only here; the
         // blocks below set dates and prices.
-        if (ticket_type_sub != "") {
-            editSubCategory1.setText(ticket_type_sub_1);
-            editSubCategory2.setText(ticket_type_sub_2);
-            editSubCategory3.setText(ticket_type_sub_3);
-            editSubCategory4.setText(ticket_type_sub_4);
-            editSubCategory5.setText(ticket_type_sub_5);
-            editSubCategory.setText(ticket_type_sub);
+        final String[] subNames = subNamesFor(count);
+        if (subNames != null && subNames[0] != "") {
+            editSubCategory1.setText(subNames[1]);
+            editSubCategory2.setText(subNames[2]);
+            editSubCategory3.setText(subNames[3]);
+            editSubCategory4.setText(subNames[4]);
+            editSubCategory5.setText(subNames[5]);
+            editSubCategory.setText(subNames[0]);
         }
 
-        // The dates set here can be replaced by the count block below that matches count.
-        if (ticket_type_date != "") {
+        // The dates set here belong to count 1; the other counts load theirs in the blocks below.
+        if (count == 1 && ticket_type_date != "") {
             editDate1.setText(ticket_type_date_1);
             editDate2.setText(ticket_type_date_2);
             editDate3.setText(ticket_type_date_3);
@@ -1880,7 +1887,7 @@ public class CreateEvent5Activity extends AppCompatActivity {
                 myNextCalendar.set(Calendar.DAY_OF_MONTH, mDay + Integer.parseInt(strDifference));
                 myNextCalendar.set(Calendar.MONTH, mMonth);
                 myNextCalendar.set(Calendar.YEAR, mYear);
-                myNextCalendar.set(Calendar.HOUR, 23);
+                myNextCalendar.set(Calendar.HOUR_OF_DAY, 23);
                 myNextCalendar.set(Calendar.MINUTE, 59);
 
 
@@ -1939,7 +1946,7 @@ public class CreateEvent5Activity extends AppCompatActivity {
                 myNextCalendar.set(Calendar.DAY_OF_MONTH, mDay + Integer.parseInt(strDifference));
                 myNextCalendar.set(Calendar.MONTH, mMonth);
                 myNextCalendar.set(Calendar.YEAR, mYear);
-                myNextCalendar.set(Calendar.HOUR, 23);
+                myNextCalendar.set(Calendar.HOUR_OF_DAY, 23);
                 myNextCalendar.set(Calendar.MINUTE, 59);
 
 
@@ -1993,7 +2000,7 @@ public class CreateEvent5Activity extends AppCompatActivity {
                 myNextCalendar.set(Calendar.DAY_OF_MONTH, mDay + Integer.parseInt(strDifference));
                 myNextCalendar.set(Calendar.MONTH, mMonth);
                 myNextCalendar.set(Calendar.YEAR, mYear);
-                myNextCalendar.set(Calendar.HOUR, 23);
+                myNextCalendar.set(Calendar.HOUR_OF_DAY, 23);
                 myNextCalendar.set(Calendar.MINUTE, 59);
 
 
@@ -2047,7 +2054,7 @@ public class CreateEvent5Activity extends AppCompatActivity {
                 myNextCalendar.set(Calendar.DAY_OF_MONTH, mDay + Integer.parseInt(strDifference));
                 myNextCalendar.set(Calendar.MONTH, mMonth);
                 myNextCalendar.set(Calendar.YEAR, mYear);
-                myNextCalendar.set(Calendar.HOUR, 23);
+                myNextCalendar.set(Calendar.HOUR_OF_DAY, 23);
                 myNextCalendar.set(Calendar.MINUTE, 59);
 
 
@@ -2101,7 +2108,7 @@ public class CreateEvent5Activity extends AppCompatActivity {
                 myNextCalendar.set(Calendar.DAY_OF_MONTH, mDay + Integer.parseInt(strDifference));
                 myNextCalendar.set(Calendar.MONTH, mMonth);
                 myNextCalendar.set(Calendar.YEAR, mYear);
-                myNextCalendar.set(Calendar.HOUR, 23);
+                myNextCalendar.set(Calendar.HOUR_OF_DAY, 23);
                 myNextCalendar.set(Calendar.MINUTE, 59);
 
 
@@ -2155,7 +2162,7 @@ public class CreateEvent5Activity extends AppCompatActivity {
                 myNextCalendar.set(Calendar.DAY_OF_MONTH, mDay + Integer.parseInt(strDifference));
                 myNextCalendar.set(Calendar.MONTH, mMonth);
                 myNextCalendar.set(Calendar.YEAR, mYear);
-                myNextCalendar.set(Calendar.HOUR, 23);
+                myNextCalendar.set(Calendar.HOUR_OF_DAY, 23);
                 myNextCalendar.set(Calendar.MINUTE, 59);
 
 
@@ -2167,6 +2174,28 @@ public class CreateEvent5Activity extends AppCompatActivity {
 
         });
 
+    }
+
+    // Returns the six saved sub-category names of the group used by count, or null outside 1 to 15.
+    private String[] subNamesFor(int count) {
+        switch (count) {
+            case 1: return new String[]{ticket_type_sub, ticket_type_sub_1, ticket_type_sub_2, ticket_type_sub_3, ticket_type_sub_4, ticket_type_sub_5};
+            case 2: return new String[]{ticket_type_1_sub, ticket_type_1_sub_1, ticket_type_1_sub_2, ticket_type_1_sub_3, ticket_type_1_sub_4, ticket_type_1_sub_5};
+            case 3: return new String[]{ticket_type_2_sub, ticket_type_2_sub_1, ticket_type_2_sub_2, ticket_type_2_sub_3, ticket_type_2_sub_4, ticket_type_2_sub_5};
+            case 4: return new String[]{ticket_type_3_sub, ticket_type_3_sub_1, ticket_type_3_sub_2, ticket_type_3_sub_3, ticket_type_3_sub_4, ticket_type_3_sub_5};
+            case 5: return new String[]{ticket_type_4_sub, ticket_type_4_sub_1, ticket_type_4_sub_2, ticket_type_4_sub_3, ticket_type_4_sub_4, ticket_type_4_sub_5};
+            case 6: return new String[]{ticket_type_5_sub, ticket_type_5_sub_1, ticket_type_5_sub_2, ticket_type_5_sub_3, ticket_type_5_sub_4, ticket_type_5_sub_5};
+            case 7: return new String[]{ticket_type_6_sub, ticket_type_6_sub_1, ticket_type_6_sub_2, ticket_type_6_sub_3, ticket_type_6_sub_4, ticket_type_6_sub_5};
+            case 8: return new String[]{ticket_type_7_sub, ticket_type_7_sub_1, ticket_type_7_sub_2, ticket_type_7_sub_3, ticket_type_7_sub_4, ticket_type_7_sub_5};
+            case 9: return new String[]{ticket_type_8_sub, ticket_type_8_sub_1, ticket_type_8_sub_2, ticket_type_8_sub_3, ticket_type_8_sub_4, ticket_type_8_sub_5};
+            case 10: return new String[]{ticket_type_9_sub, ticket_type_9_sub_1, ticket_type_9_sub_2, ticket_type_9_sub_3, ticket_type_9_sub_4, ticket_type_9_sub_5};
+            case 11: return new String[]{ticket_type_10_sub, ticket_type_10_sub_1, ticket_type_10_sub_2, ticket_type_10_sub_3, ticket_type_10_sub_4, ticket_type_10_sub_5};
+            case 12: return new String[]{ticket_type_11_sub, ticket_type_11_sub_1, ticket_type_11_sub_2, ticket_type_11_sub_3, ticket_type_11_sub_4, ticket_type_11_sub_5};
+            case 13: return new String[]{ticket_type_12_sub, ticket_type_12_sub_1, ticket_type_12_sub_2, ticket_type_12_sub_3, ticket_type_12_sub_4, ticket_type_12_sub_5};
+            case 14: return new String[]{ticket_type_13_sub, ticket_type_13_sub_1, ticket_type_13_sub_2, ticket_type_13_sub_3, ticket_type_13_sub_4, ticket_type_13_sub_5};
+            case 15: return new String[]{ticket_type_14_sub, ticket_type_14_sub_1, ticket_type_14_sub_2, ticket_type_14_sub_3, ticket_type_14_sub_4, ticket_type_14_sub_5};
+            default: return null;
+        }
     }
 
     // Sends the categories of ticket types 12 to 14 to the web service, then opens the next step.
@@ -2369,12 +2398,17 @@ public class CreateEvent5Activity extends AppCompatActivity {
             // it, this call finds it closed.
             pDialog.dismiss();
 
+            if (TextUtils.isEmpty(result) || categoryFailed) {
+                Toast.makeText(getApplicationContext(), "Could not save the Event pass categories, please try again", Toast.LENGTH_LONG).show();
+                return;
+            }
+
             // The next step is always CreateEvent6Activity; nothing in the response selects a
             // different screen.
             Intent intent = new Intent(CreateEvent5Activity.this, CreateEvent6Activity.class);
             // The raw string returned by the service, not this task's eventId, is what
-            // CreateEvent6Activity receives under the "EVENTID" key. If the call returned null,
-            // the extra is null too.
+            // CreateEvent6Activity receives under the "EVENTID" key. It is opened only when
+            // both calls returned a value.
             intent.putExtra("EVENTID",result);
             startActivity(intent);
         }
@@ -2953,9 +2987,10 @@ public class CreateEvent5Activity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            // Only the dialog is closed here. Opening CreateEvent6Activity is left to
+            // The dialog is closed and the outcome recorded here. Opening CreateEvent6Activity is left to
             // CreateCategory_remain, which runs after this task on AsyncTask's serial executor.
             pDialog.dismiss();
+            categoryFailed = TextUtils.isEmpty(result);
         }
     }
 }
