@@ -85,6 +85,7 @@ public class CreateEvent6Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                final int count = nameList.size();
                 // Pad the lists with empty entries up to four before sending
                 if (nameList.size() == 1) {
                     for (int i = 0; i < 3; i++) {
@@ -123,10 +124,15 @@ public class CreateEvent6Activity extends AppCompatActivity {
                        Toast.makeText(getApplicationContext(), "Please enter at least one phone number",
                                Toast.LENGTH_LONG).show();
                    }  else {
-                       // The task gets these same list instances, so the padding stays in the
-                       // activity's lists.
-                       new CreateContact(eventId, nameList,roleList,phoneList,emailList).execute();
+                       // The task gets copies of the padded lists.
+                       new CreateContact(eventId, new ArrayList<>(nameList), new ArrayList<>(roleList),
+                               new ArrayList<>(phoneList), new ArrayList<>(emailList)).execute();
                    }
+                   // Only the entered contacts stay in the activity's lists.
+                   nameList.subList(count, nameList.size()).clear();
+                   roleList.subList(count, roleList.size()).clear();
+                   phoneList.subList(count, phoneList.size()).clear();
+                   emailList.subList(count, emailList.size()).clear();
 
 
 
@@ -196,7 +202,7 @@ public class CreateEvent6Activity extends AppCompatActivity {
         awardLayout = (LinearLayout) findViewById(R.id.linearChief);
         awardLayout.removeAllViews();
         for (int i = 0; i < nameList.size(); i++) {
-            View view = LayoutInflater.from(this).inflate(R.layout.contact_list, null);
+            final View view = LayoutInflater.from(this).inflate(R.layout.contact_list, null);
             final TextView textName = (TextView) view.findViewById(R.id.textName);
             final TextView textPhone = (TextView) view.findViewById(R.id.textPhone);
             final TextView textemail = (TextView) view.findViewById(R.id.textemail);
@@ -210,8 +216,8 @@ public class CreateEvent6Activity extends AppCompatActivity {
             textPhone.setText(" " +phoneList.get(i));
             textemail.setText(" " +emailList.get(i));
             textdescription.setText(roleList.get(i));
-            // Stored row index, parsed back by the delete handler. It is not renumbered after
-            // deletions.
+            // Stored row index. It is not renumbered after deletions; the delete handler uses the
+            // row's current position.
             textId.setText("" + i);
 
             awardLayout.addView(view);
@@ -223,17 +229,15 @@ public class CreateEvent6Activity extends AppCompatActivity {
 
 
                     System.out.println("Award Layout ::" + awardLayout.getChildCount());
-                    int pos = Integer.parseInt(textId.getText().toString());
+                    int pos = awardLayout.indexOfChild(view);
                     System.out.println("Award Layout ::" + awardLayout.getChildCount() + " ~ Position :" + pos);
-                    // An index stored before an earlier deletion can reach or pass the current row
-                    // count. For example, 3 rows, delete row 1, then tap the row stored as 2 when
-                    // only 2 rows remain.
+                    // A position at or past the current row count removes the last row.
                     if (pos >= awardLayout.getChildCount()) {
-                        awardLayout.removeViewAt(awardLayout.getChildCount() - 1);
                         nameList.remove(awardLayout.getChildCount() - 1);
                         roleList.remove(awardLayout.getChildCount() - 1);
                         phoneList.remove(awardLayout.getChildCount() - 1);
                         emailList.remove(awardLayout.getChildCount() - 1);
+                        awardLayout.removeViewAt(awardLayout.getChildCount() - 1);
 
                     } else {
                         awardLayout.removeViewAt(pos);
