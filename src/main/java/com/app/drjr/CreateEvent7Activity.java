@@ -101,12 +101,15 @@ public class CreateEvent7Activity extends AppCompatActivity {
         try {
             InputStream in = getContentResolver().openInputStream(uri);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                bytes.write(buffer, 0, n);
+            try {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    bytes.write(buffer, 0, n);
+                }
+            } finally {
+                in.close();
             }
-            in.close();
             documentList.add(Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT));
             nameList.add(displayName(uri));
             textDocuments.setText(TextUtils.join("\n", nameList));
