@@ -211,11 +211,11 @@ public class EventInfo {
     public void setEventUser(String eventuser) { this.eventuser = eventuser; }
 
     public String getEventType() {
-        return eventuser;
+        return eventtype;
     }
 
     public void setEventType(String eventuser) {
-        this.eventuser = eventuser;
+        this.eventtype = eventuser;
     }
 
     String Spot;
