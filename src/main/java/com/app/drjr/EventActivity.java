@@ -179,6 +179,9 @@ public class EventActivity extends AppCompatActivity implements SearchView.OnQue
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (adapter == null) {
+            return true;
+        }
         ArrayList<EventDetails> filteredModelList = filter(eventDetailsList, newText);
         // The adapter is only created when GetEventList loaded at least one event, so this check
         // keeps setFilter off a missing adapter.
@@ -223,7 +226,7 @@ public class EventActivity extends AppCompatActivity implements SearchView.OnQue
 
         }
         // drawerToggle is only assigned in initDrawer, which runs after the profile has loaded.
-        return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
+        return (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) || super.onOptionsItemSelected(item);
     }
 
     /**
@@ -312,7 +315,7 @@ public class EventActivity extends AppCompatActivity implements SearchView.OnQue
 
         // The placeholder shows until the image loads. fit() scales the image to imgLogo's
         // laid-out size.
-        if (objProfile.getUserImage()!=null){
+        if (objProfile.getUserImage()!=null && objProfile.getUserImage().trim().length()!=0){
             Picasso.with(context)
                     .load(objProfile.getUserImage())
                     .placeholder(R.drawable.icon_launcher_old)
