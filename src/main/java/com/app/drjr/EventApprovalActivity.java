@@ -39,7 +39,7 @@ public class EventApprovalActivity extends AppCompatActivity {
         final String userid = usersharedpreferences.getString("USERID","");
         // The preview link is built from the event owner's id and post name, not from the viewer's
         // id.
-        final String result_post="https://events.example/event_edit.php?user_id="+postuser+"&status=event-preview&event_name="+postname;
+        final String result_post="https://events.example/event_edit.php?user_id="+postuser+"&status=event-preview&event_name="+Uri.encode(postname);
 
         myImageView.setOnClickListener(new View.OnClickListener() {
             @Override
