@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.app.drjr.Entities.EventInfo;
 import com.app.drjr.EventActivity;
@@ -268,6 +269,7 @@ public class EventDetailsActivity extends ActionBarActivity {
 		Context context;
 		ImageView imageHide;
 		String attendee_status;
+		boolean loadFailed;
 
 		public GetEventDetails(Context _context, String user, String event) {
 
@@ -283,7 +285,7 @@ public class EventDetailsActivity extends ActionBarActivity {
 					strEvent);
 			try {
 				// The service reports no data as the text "null". A real null result throws inside
-				// this try and is swallowed, so objEvent stays null and createView is skipped.
+				// this try and is reported, so objEvent stays null and createView is skipped.
 				if (!result_status.equals("null")) {
 					JSONArray jsArray = new JSONArray(result_status);
 					objEvent = new EventInfo();
@@ -310,7 +312,9 @@ public class EventDetailsActivity extends ActionBarActivity {
 				}
 
 			} catch (Exception e) {
-
+				e.printStackTrace();
+				objEvent = null;
+				loadFailed = true;
 			}
 			return null;
 		}
@@ -318,6 +322,9 @@ public class EventDetailsActivity extends ActionBarActivity {
 		protected void onPostExecute(final String file_url) {
 			if (objEvent != null)
 				createView(objEvent, v);
+			else if (loadFailed)
+				Toast.makeText(context, "Unable to load event details",
+						Toast.LENGTH_SHORT).show();
 		}
 
 	}
