@@ -216,7 +216,7 @@ public class EventFilterActivity extends AppCompatActivity {
 
         // With no image URL the header keeps whatever imgLogo shows from the layout, and the
         // placeholder only appears while a load is in progress.
-        if(objProfile.getUserImage()!=null) {
+        if(objProfile.getUserImage()!=null && !objProfile.getUserImage().isEmpty()) {
             Picasso.with(context)
                     .load(objProfile.getUserImage())
                     .placeholder(R.drawable.icon_launcher_old) // optional
