@@ -68,6 +68,9 @@ class EventFilterAdapter extends RecyclerView.Adapter<EventFilterAdapter.ViewHol
                     .load(evntObj.getEventimage())
                     .placeholder(R.drawable.icon_logo)   // optional
                     .fit().into(holder.imgView);
+        } else {
+            Picasso.with(ctx).cancelRequest(holder.imgView);
+            holder.imgView.setImageResource(R.drawable.icon_logo);
         }
 
 
