@@ -161,9 +161,8 @@ public class EventForFilterActivity extends AppCompatActivity {
                         // branches leaves that object with no fields set.
                         objProfile = new ProfileDetails();
 
-                        // getString throws when a key is absent. objProfile is already assigned by
-                        // then, so a partly filled profile can still reach onPostExecute after the
-                        // catch below.
+                        // getString throws when a key is absent. The catch below then clears
+                        // objProfile, so a partly filled profile never reaches onPostExecute.
                         if (json_asdata.getString("user_type").equalsIgnoreCase("Individual")) {
                             objProfile.setSurname(json_asdata.getString("surname"));
                             objProfile.setFirst_name(json_asdata.getString("first_name"));
@@ -210,9 +209,10 @@ public class EventForFilterActivity extends AppCompatActivity {
 
                 }
             } catch (Exception e) {
-                // Parse and network errors are only printed. onPostExecute still runs with
-                // whatever objProfile holds.
+                // Parse and network errors are only printed. objProfile is cleared so
+                // onPostExecute does not build the drawer from a partial profile.
                 System.out.println("Exception e" + e.getMessage());
+                objProfile = null;
             }
 
             // The result is always null; onPostExecute reads the objProfile field instead.
@@ -297,7 +297,7 @@ public class EventForFilterActivity extends AppCompatActivity {
         }
         // The placeholder shows until the image loads. fit() waits until imgLogo has been
         // measured.
-        if( objProfile.getUserImage()!=null){
+        if( objProfile.getUserImage()!=null && !objProfile.getUserImage().isEmpty()){
             Picasso.with(context)
                     .load(objProfile.getUserImage())
                     .placeholder(R.drawable.icon_launcher_old)
