@@ -133,7 +133,7 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
                 action_filter.setVisible(true);
                 // The adapter is only created when the list had events, so the size check keeps an
                 // empty result from touching it.
-                if (eventDetailsList.size() != 0) {
+                if (eventDetailsList != null && eventDetailsList.size() != 0) {
                     adapter.setFilter(eventDetailsList);
                 }
                 return true;
@@ -152,6 +152,9 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
     public boolean onQueryTextChange(String newText) {
         // Filtering always starts from the full list, so deleting characters widens the results
         // again. An empty query matches every event, since contains("") is true.
+        if (eventDetailsList == null) {
+            return true;
+        }
         final ArrayList<EventDetails> filteredModelList = filter(eventDetailsList, newText);
         if (eventDetailsList.size() != 0) {
             adapter.setFilter(filteredModelList);
@@ -197,7 +200,7 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
                 intent.putExtra("USERID", strUserid);
                 startActivity(intent);
             }
-            if (drawerToggle.onOptionsItemSelected(item)) {
+            if (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) {
                 return true;
             }
             return super.onOptionsItemSelected(item);
@@ -456,6 +459,7 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
     class GetEventList extends AsyncTask<String, String, String> {
 
         String result;
+        ArrayList<EventDetails> loadedList;
 
         public GetEventList(String strUserid) {
         }
@@ -478,9 +482,10 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
 
             webservice ws = new webservice();
             result = ws.getEventForYouDetails(strUserid);
-            // The list is rebuilt from scratch on every run. It exists before parsing starts, so
-            // it is never null afterwards, even when the reply is "null" or the JSON fails.
-            eventDetailsList = new ArrayList<EventDetails>();
+            // The list is rebuilt from scratch on every run and handed over in onPostExecute. It
+            // exists before parsing starts, so it is never null there, even when the reply is
+            // "null" or the JSON fails.
+            loadedList = new ArrayList<EventDetails>();
             System.out.println("Current user id ::" + strUserid);
             System.out.println("Result Event List ::" + result);
 
@@ -508,10 +513,10 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
                         objEvent.setFavorite(json_data.getString("Favorite"));
                         objEvent.setSpot(json_data.getString("event_spot"));
 
-                        eventDetailsList.add(objEvent);
+                        loadedList.add(objEvent);
 
                     }
-                    System.out.println("Event List Size ::+" + eventDetailsList.size());
+                    System.out.println("Event List Size ::+" + loadedList.size());
                 }
             } catch (JSONException e1) {
                 e1.printStackTrace();
@@ -523,6 +528,7 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
         protected void onPostExecute(String file_url) {
             // dismiss the dialog once done
             pDialog.dismiss();
+            eventDetailsList = loadedList;
             // For an empty list, only the message is shown and no adapter is created.
             if (eventDetailsList.size() != 0) {
                 createView(eventDetailsList);
