@@ -355,7 +355,7 @@ public class FavoritesEventActivity extends AppCompatActivity implements SearchV
             public boolean onMenuItemActionCollapse(MenuItem item) {
                 // Do something when collapsed
 
-                if(eventDetailsList.size() !=0) {
+                if(adapter != null && eventDetailsList.size() !=0) {
                     // Collapsing the search view gives the adapter the full list again, undoing
                     // any filter typed while it was open.
                     adapter.setFilter(eventDetailsList);
@@ -381,6 +381,9 @@ public class FavoritesEventActivity extends AppCompatActivity implements SearchV
     public boolean onQueryTextChange(String newText) {
         // The filter always starts from the full eventDetailsList, not from what the adapter
         // currently shows, so deleting characters widens the result again.
+        if(adapter == null) {
+            return true;
+        }
         final ArrayList<EventDetails> filteredModelList = filter(eventDetailsList, newText);
 
 
@@ -433,7 +436,7 @@ public class FavoritesEventActivity extends AppCompatActivity implements SearchV
             intEvtMain.putExtra("USERID", userid);
             startActivity(intEvtMain);
 
-        } else if (drawerToggle.onOptionsItemSelected(item)) {
+        } else if (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -492,7 +495,7 @@ public class FavoritesEventActivity extends AppCompatActivity implements SearchV
 
                         objEvent.setEventid(json_data.getString("event_id"));
                         objEvent.setEventname(json_data.getString("title"));
-                        objEvent.setEventname(json_data.getString("post_name"));
+                        objEvent.setEventpostname(json_data.getString("post_name"));
                         objEvent.setEventaddress(json_data.getString("address"));
                         objEvent.setEventdescription(json_data.getString("description"));
                         objEvent.setEventsdate(json_data.getString("start_date"));
