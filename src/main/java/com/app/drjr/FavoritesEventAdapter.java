@@ -140,7 +140,7 @@ class FavoritesEventAdapter extends RecyclerView.Adapter<FavoritesEventAdapter.V
                 sharingIntent.setType("text/plain");
                 ShareSubject = "Share this";
                 shareBody = "\nLet me recommend you this event\n\n";
-                shareBody = shareBody + "https://share.example/events/"  + evntObj.getEventname().toString()+ " \n\n";
+                shareBody = shareBody + "https://share.example/events/"  + evntObj.getEventpostname()+ " \n\n";
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, ShareSubject);
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                 // The chooser asks the user for a target app on every share.
