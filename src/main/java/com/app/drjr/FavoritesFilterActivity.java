@@ -106,7 +106,7 @@ public class FavoritesFilterActivity extends AppCompatActivity {
             return true;
         }
         // Activate the navigation drawer toggle
-        if (drawerToggle.onOptionsItemSelected(item)) {
+        if (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -365,7 +365,7 @@ public class FavoritesFilterActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String file_url) {
                 // The drawer is only set up when a profile was parsed; otherwise it stays empty.
-                if (objProfile != null) {
+                if (objProfile != null && objProfile.getUser_type() != null) {
                     createMainView(objProfile, v, context);
                 }
 
