@@ -52,6 +52,7 @@ public class FilterActivityFavorites extends AppCompatActivity {
     private Toolbar toolbar;
     private DrawerLayout drawerLayout;
     private ListView leftDrawerList;
+    private final ArrayList<ProgressDialog> shownDialogs = new ArrayList<>();
 
 
     @Override
@@ -152,9 +153,8 @@ public class FilterActivityFavorites extends AppCompatActivity {
 
                 String item=strSortby;
                 mytext.setText(item);
-                // Every time a dropdown row is built, the spinner is set back to the index read in
-                // onCreate, not to the latest choice.
-                int value=strIndexid;
+                // Every time a dropdown row is built, the spinner is kept at its current selection.
+                int value=spinnersort.getSelectedItemPosition();
                 spinnersort.setSelection(value);
 
                 return v;
@@ -209,6 +209,15 @@ public class FilterActivityFavorites extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (ProgressDialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
+        shownDialogs.clear();
+        super.onDestroy();
     }
 
     /**
@@ -288,6 +297,7 @@ public class FilterActivityFavorites extends AppCompatActivity {
         ProgressDialog pDialog;
         String result;
         String strselectedState,strFiled,strSortby,Userid;
+        boolean parseFailed;
 
         public GetFilterEvent(String strFiled,String strselectedState,String strSortby,String Userid)
         {
@@ -313,6 +323,7 @@ public class FilterActivityFavorites extends AppCompatActivity {
             // open the results screen.
             pDialog.setCancelable(true);
             pDialog.show();
+            shownDialogs.add(pDialog);
 
         }
 
@@ -342,7 +353,7 @@ public class FilterActivityFavorites extends AppCompatActivity {
                         EventDetails objEvent = new EventDetails();
                         objEvent.setEventid(json_data.getString("event_id"));
                         objEvent.setEventname(json_data.getString("title"));
-                        objEvent.setEventname(json_data.getString("post_name"));
+                        objEvent.setEventpostname(json_data.getString("post_name"));
                         objEvent.setEventaddress(json_data.getString("address"));
                         objEvent.setEventdescription(json_data.getString("description"));
                         objEvent.setEventsdate(json_data.getString("start_date"));
@@ -361,6 +372,7 @@ public class FilterActivityFavorites extends AppCompatActivity {
             }
             catch (JSONException e) {
                 e.printStackTrace();
+                parseFailed = true;
             }
 
             return null;
@@ -369,11 +381,16 @@ public class FilterActivityFavorites extends AppCompatActivity {
 
         protected void onPostExecute(String value)
         {
+            if (!shownDialogs.remove(pDialog)) return;
             pDialog.dismiss(); // dismiss the dialog after loading
 
             // An empty list, from "null" or a failure on the first item, shows a toast instead of
             // opening the results screen.
-            if(eventDetailsList.size()!=0)
+            if(parseFailed)
+            {
+                Toast.makeText(getApplicationContext(), "Could not load all events, please try again",Toast.LENGTH_SHORT).show();
+            }
+            else if(eventDetailsList.size()!=0)
             {
 
                 Intent intent =new Intent(FilterActivityFavorites.this, FavoritesFilterActivity.class);
@@ -411,6 +428,7 @@ public class FilterActivityFavorites extends AppCompatActivity {
             pDialog.setIndeterminate(true);
             pDialog.setCancelable(true);
             pDialog.show();
+            shownDialogs.add(pDialog);
 
         }
 
@@ -462,6 +480,7 @@ public class FilterActivityFavorites extends AppCompatActivity {
 
         protected void onPostExecute(String value)
         {
+            if (!shownDialogs.remove(pDialog)) return;
             pDialog.dismiss(); // dismiss the dialog after loading
 
             // When the list is empty, createView is skipped and strselectedState stays null.
