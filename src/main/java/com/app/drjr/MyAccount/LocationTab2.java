@@ -47,7 +47,8 @@ public class LocationTab2 extends Fragment {
     CustomFont objCustom;
     ProfileDetails objProfile;
     int statePosition, cityPosition;
-    String strselectedState, strselectedCity, strGender = "", strPreferred = "", strPractice = "", strAddress, strPhnno, strCurrentPosition,
+    private ProgressDialog updateDialog;
+    String strselectedState = "", strselectedCity = "", strGender = "", strPreferred = "", strPractice = "", strAddress, strPhnno, strCurrentPosition,
             strMedno, strMiddlename, strLastname, strFirstname, strPrefix, strQualification, strAddQua, userid, strPreferredAsso,
             strAssoci, strZone, strWeb, strOfficeno, strOrgname, strPhnOther, strcontactperson, strAddress_other,
             strHosname, strHosWeb, strPhnHos, strCollege = "", strPhnCol;
@@ -172,7 +173,10 @@ public class LocationTab2 extends Fragment {
             public void onClick(View v) {
                 // Only these five user types send an update. For "Student" or any other type the
                 // tap sends nothing and shows no message. user_type comes from GetUserInfo, so
-                // objProfile must be loaded before the button is tapped.
+                // the tap does nothing until objProfile is loaded.
+                if (objProfile == null) {
+                    return;
+                }
                 if (objProfile.getUser_type().equalsIgnoreCase("Association")) {
 
                     strAddress = editAddress.getText().toString();
@@ -299,6 +303,14 @@ public class LocationTab2 extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (updateDialog != null && updateDialog.isShowing()) {
+            updateDialog.dismiss();
+        }
+    }
+
     /**
      * Preselects the profile's state and fills the address field from the profile.
      */
@@ -381,18 +393,18 @@ public class LocationTab2 extends Fragment {
 
     /**
      * Builds the city adapter for one state and preselects the profile's city. It reads
-     * objProfile, so the profile must be loaded first. The local list named stateList holds city
-     * names.
+     * objProfile; without a loaded profile the first city is selected. The local list named
+     * stateList holds city names.
      */
     public void createCityView(final ArrayList<CityDetails> cityDetailsList) {
-        System.out.println("GET CITY ID ::" + objProfile.getCity());
+        System.out.println("GET CITY ID ::" + (objProfile != null ? objProfile.getCity() : null));
         List<String> stateList = new ArrayList<String>();
+        cityPosition = 0;
         for (int i = 0; i < cityDetailsList.size(); i++) {
             stateList.add(cityDetailsList.get(i).getCityname());
-            // Matching is case-insensitive, and the last matching id wins. cityPosition is not
-            // reset before the loop, so when no id matches it keeps the value left by GetCityList
-            // or by an earlier list.
-            if (objProfile.getCity().equalsIgnoreCase(cityDetailsList.get(i).getCityid())) {
+            // Matching is case-insensitive, and the last matching id wins. cityPosition is reset
+            // before the loop, so when no id matches the first city is selected.
+            if (objProfile != null && objProfile.getCity().equalsIgnoreCase(cityDetailsList.get(i).getCityid())) {
                 cityPosition = i;
             }
         }
@@ -490,11 +502,11 @@ public class LocationTab2 extends Fragment {
                     System.out.println("Length ::" + jArray.length());
                     for (int i = 0; i < jArray.length(); i++) {
                         JSONObject json_data = jArray.getJSONObject(i);
-                        // A new ProfileDetails is assigned before its fields are filled. With
-                        // several array entries the last one wins. A missing key makes getString
-                        // throw JSONException, which leaves a partly filled profile that
-                        // onPostExecute still uses.
-                        objProfile = new ProfileDetails();
+                        // A new ProfileDetails is filled locally and assigned to objProfile once
+                        // its fields are set. With several array entries the last one wins. A
+                        // missing key makes getString throw JSONException, which leaves the
+                        // previous objProfile in place.
+                        ProfileDetails objProfile = new ProfileDetails();
 
                         // An unrecognised user_type matches no branch. It leaves a fresh
                         // ProfileDetails with no fields set, including user_type.
@@ -574,6 +586,7 @@ public class LocationTab2 extends Fragment {
                             objProfile.setAddress_other(json_data.getString("address_other"));
                             objProfile.setUser_type(json_data.getString("user_type"));
                         }
+                        LocationTab2.this.objProfile = objProfile;
                     }
                 }
             } catch (JSONException e) {
@@ -696,11 +709,11 @@ public class LocationTab2 extends Fragment {
                         CityDetails objCity = new CityDetails();
                         objCity.setCityid(json_data.getString("id"));
                         objCity.setCityname(json_data.getString("name"));
-                        // This runs on the background thread and reads objProfile, so a profile
-                        // must already be loaded when a state is selected. The index stored here
+                        // This runs on the background thread and reads objProfile; with no
+                        // profile loaded no index is recorded here. The index stored here
                         // is the position within the newly fetched city list, and createCityView
                         // recomputes the same index on the UI thread.
-                        if (json_data.getString("id").equalsIgnoreCase(objProfile.getCity())) {
+                        if (objProfile != null && json_data.getString("id").equalsIgnoreCase(objProfile.getCity())) {
                             cityPosition = i;
                         }
                         cityDetailsList.add(objCity);
@@ -719,6 +732,8 @@ public class LocationTab2 extends Fragment {
             pDialog.dismiss();
             if (cityDetailsList.size() != 0) {
                 createCityView(cityDetailsList);
+            } else {
+                strselectedCity = "";
             }
         }
     }
@@ -757,6 +772,7 @@ public class LocationTab2 extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(getActivity());
+            updateDialog = pDialog;
             pDialog.setMessage("Loading Please wait..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(true);
@@ -782,6 +798,9 @@ public class LocationTab2 extends Fragment {
         protected void onPostExecute(String result) {
             // dismiss the dialog
             pDialog.dismiss();
+            if (getActivity() == null) {
+                return;
+            }
             // The text returned by the service is shown as-is; no success or failure is read from
             // it.
             Toast.makeText(getActivity(), result, Toast.LENGTH_LONG).show();
