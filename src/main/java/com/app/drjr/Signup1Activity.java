@@ -43,6 +43,7 @@ import com.app.drjr.customview.CustomFont;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +92,7 @@ public class Signup1Activity extends AppCompatActivity {
     byte[] imagebyteArray;
     String encodedImage="";
     SharedPreferences sharedpreferences;
-    ArrayList<Preferredfield> preferredDetailsList;
+    ArrayList<Preferredfield> preferredDetailsList = new ArrayList<Preferredfield>();
     ArrayList<Association> associationDetailsList;
     ArrayList<College> collegeDetailsList;
     ArrayList<Qualification> qualificationList;
@@ -562,7 +563,7 @@ public class Signup1Activity extends AppCompatActivity {
                     // strPrefix is set only by a spinner's selection callback. This check relies
                     // on the callback having run at least once for the initial selection before
                     // the button is pressed.
-                    if((strPrefix.equalsIgnoreCase("")) || (strFirstname.equalsIgnoreCase("")) || (strLastname.equalsIgnoreCase("")) || (strQualification.equalsIgnoreCase("")) || (strPreferred.equalsIgnoreCase("")))
+                    if((strPrefix.equalsIgnoreCase("")) || (strPrefix.equalsIgnoreCase("Prefix *")) || (strFirstname.equalsIgnoreCase("")) || (strLastname.equalsIgnoreCase("")) || (strQualification.equalsIgnoreCase("")) || (strPreferred.equalsIgnoreCase("")))
                     {
                         Toast.makeText(getApplicationContext(), "Please enter all mandatory fields", Toast.LENGTH_LONG).show();
                     }else{
@@ -695,6 +696,7 @@ public class Signup1Activity extends AppCompatActivity {
                 {
                     strOrgname = editOrgname.getText().toString();
                     strcontactperson = editcontactperson.getText().toString();
+                    strAddress = editAddress.getText().toString();
                     if((strOrgname.equalsIgnoreCase("")) || (strcontactperson.equalsIgnoreCase("")))
                     {
                         Toast.makeText(getApplicationContext(), "Please enter all mandatory fields", Toast.LENGTH_LONG).show();
@@ -702,8 +704,7 @@ public class Signup1Activity extends AppCompatActivity {
                         final SharedPreferences.Editor editor = sharedpreferences.edit();
                         editor.putString("ORGNAME", strOrgname);
                         editor.putString("CONTACTPERSON", strcontactperson);
-                        // strAddress keeps its field initializer here, so ADDRESS is stored as
-                        // given by that field.
+                        // ADDRESS is stored from the address field read above.
                         editor.putString("ADDRESS", strAddress);
                         editor.putString("GENDER", strGender);
                         if(imagebyteArray!=null)
@@ -728,7 +729,7 @@ public class Signup1Activity extends AppCompatActivity {
                     // Spinner hint rows cannot be picked from the dropdown, but position 0 is the
                     // initial selection and is reported to the listener. Gender and degree are
                     // therefore compared with their hint labels rather than with an empty string.
-                    if((strPrefix.equalsIgnoreCase("")) || (strFirstname.equalsIgnoreCase("")) || (strGender.equalsIgnoreCase("Gender *")) || (strDegree.equalsIgnoreCase("Degree *")) || (strCollege.equalsIgnoreCase("")) || (strPreferred.equalsIgnoreCase("")))
+                    if((strPrefix.equalsIgnoreCase("")) || (strPrefix.equalsIgnoreCase("Prefix *")) || (strFirstname.equalsIgnoreCase("")) || (strGender.equalsIgnoreCase("Gender *")) || (strDegree.equalsIgnoreCase("Degree *")) || (strCollege.equalsIgnoreCase("")) || (strPreferred.equalsIgnoreCase("")))
                     {
                         Toast.makeText(getApplicationContext(), "Please enter all mandatory fields", Toast.LENGTH_LONG).show();
                     }else{
@@ -1208,7 +1209,20 @@ public class Signup1Activity extends AppCompatActivity {
                 // Only FileNotFoundException is caught. On that path imagebyteArray and the
                 // preview keep their earlier values.
                 InputStream imageStream = getContentResolver().openInputStream(imageUri);
-                Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                Bitmap selectedImage;
+                try {
+                    selectedImage = BitmapFactory.decodeStream(imageStream);
+                } finally {
+                    try {
+                        imageStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (selectedImage == null) {
+                    Toast.makeText(this, "Unable to read the selected image", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 selectedImage.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 imagebyteArray  = bos.toByteArray();
@@ -1230,10 +1244,11 @@ public class Signup1Activity extends AppCompatActivity {
     }
     /**
      * For each checked "select all" box, fills that section's preferred field with every preferred
-     * name, comma-joined in list order. Names are appended to strPreferred, and an unchecked box
-     * empties only its own text field.
+     * name, comma-joined in list order. strPreferred is rebuilt from the checked boxes, and an
+     * unchecked box empties its own text field.
      */
     public void OncheckPrefered(View view) {
+        strPreferred = "";
         if(checkPrefered.isChecked()) {
             List<String> preferredList = new ArrayList<String>();
             ArrayList<String> selectedItems = new ArrayList<String>();
@@ -1426,10 +1441,11 @@ public class Signup1Activity extends AppCompatActivity {
         }
     }
     /**
-     * When checked, fills the practice field with every preferred name, comma-joined. Names are
-     * appended to strPractice, and unchecking empties only the text field.
+     * When checked, fills the practice field and strPractice with every preferred name,
+     * comma-joined. Unchecking empties both.
      */
     public void OncheckPractice(View view) {
+        strPractice = "";
         if(checkPractice.isChecked()) {
             List<String> preferredList = new ArrayList<String>();
             ArrayList<String> selectedItems = new ArrayList<String>();
@@ -1713,6 +1729,8 @@ public class Signup1Activity extends AppCompatActivity {
     class GetPreferredList extends AsyncTask<String, String, String> {
         ProgressDialog pDialog;
         String result;
+        ArrayList<Preferredfield> loadedList;
+        boolean loadFailed = false;
 
         public GetPreferredList() {
         }
@@ -1732,7 +1750,7 @@ public class Signup1Activity extends AppCompatActivity {
             webservice ws = new webservice();
             result = ws.getPreferredDetails();
             System.out.println("Preferred List" + result);
-            preferredDetailsList = new ArrayList<Preferredfield>();
+            loadedList = new ArrayList<Preferredfield>();
             System.out.println("Result Preferred List ::" + result);
             try {
 
@@ -1747,19 +1765,24 @@ public class Signup1Activity extends AppCompatActivity {
                         Preferredfield objPreferred = new Preferredfield();
                         objPreferred.setPreferredid(json_data.getString("id"));
                         objPreferred.setPreferredname(json_data.getString("name"));
-                        preferredDetailsList.add(objPreferred);
+                        loadedList.add(objPreferred);
 
                     }
-                    System.out.println("Event List Size ::+"+preferredDetailsList.size());
+                    System.out.println("Event List Size ::+"+loadedList.size());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                loadFailed = true;
             }
             return null;
         }
 
         protected void onPostExecute(String file_url) {
             pDialog.dismiss();
+            preferredDetailsList = loadedList;
+            if (loadFailed) {
+                Toast.makeText(Signup1Activity.this, "Could not load preferred fields", Toast.LENGTH_LONG).show();
+            }
         }
     }
 }
