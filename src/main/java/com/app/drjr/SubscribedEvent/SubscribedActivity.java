@@ -220,6 +220,7 @@ public class SubscribedActivity extends ActionBarActivity {
 				}catch (Exception e) {
 
 					System.out.println("Exception e"+e.getMessage());
+					objProfile = null;
 				}
 				return null;
 			}
@@ -319,7 +320,7 @@ public class SubscribedActivity extends ActionBarActivity {
 					
 					 // The placeholder shows until the image loads, and fit() scales the image to
 					 // the ImageView's measured size.
-					 if (objProfile.getUserImage() != null) {
+					 if (objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()) {
 							System.out.println("Profile name ::+"+objProfile.getUserImage());
 							Picasso.with(context).load(objProfile.getUserImage())
 									.placeholder(R.drawable.icon_launcher_old)
@@ -405,7 +406,7 @@ public class SubscribedActivity extends ActionBarActivity {
 		                break;
 		        }
 
-		        if (!drawerToggle.onOptionsItemSelected(item)) {
+		        if (drawerToggle == null || !drawerToggle.onOptionsItemSelected(item)) {
 		            handled = super.onOptionsItemSelected(item);
 		        }
 		        return handled;
