@@ -95,6 +95,8 @@ public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
     }
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (adapter == null || eventDetailsList == null)
+            return true;
         final ArrayList<EventDetails> filteredModelList = filter(eventDetailsList, newText);
         // The adapter only exists after a non-empty load, so with an empty list nothing is sent to
         // it.
