@@ -165,9 +165,9 @@ public class SubscribedFilterActivity extends AppCompatActivity {
             CreditValue.setText(objProfile.getCredit() + " Credit Points");
         }
 
+        leftDrawerList.addHeaderView(header, null, false);
         nitView();
         initDrawer();
-        leftDrawerList.addHeaderView(header, null, false);
     }
 
     private void nitView() {
@@ -259,6 +259,7 @@ public class SubscribedFilterActivity extends AppCompatActivity {
                     }
                 }
             } catch (Exception e) {
+                objProfile = null;
                 System.out.println("Exception e" + e.getMessage());
             }
             return null;
