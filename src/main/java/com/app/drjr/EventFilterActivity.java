@@ -393,7 +393,7 @@ public class EventFilterActivity extends AppCompatActivity {
                         EventDetails objEvent = new EventDetails();
                         objEvent.setEventid(json_data.getString("event_id"));
                         objEvent.setEventname(json_data.getString("title"));
-                        objEvent.setEventname(json_data.getString("post_name"));
+                        objEvent.setEventpostname(json_data.getString("post_name"));
                         objEvent.setEventaddress(json_data.getString("address"));
                         objEvent.setEventdescription(json_data.getString("description"));
                         objEvent.setEventsdate(json_data.getString("start_date"));

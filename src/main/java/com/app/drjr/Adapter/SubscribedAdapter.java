@@ -149,7 +149,7 @@ public class SubscribedAdapter extends RecyclerView.Adapter<SubscribedAdapter.Vi
                 sharingIntent.setType("text/plain");
                 ShareSubject = "Share this";
                 shareBody = "\nLet me recommend you this event" + "\n\n";
-                shareBody = shareBody + "https://events.example/" + "events/" + evntObj.getEventname().toString() + " " + "\n\n";
+                shareBody = shareBody + "https://events.example/" + "events/" + evntObj.getEventpostname() + " " + "\n\n";
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, ShareSubject);
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                 ctx.startActivity(Intent.createChooser(sharingIntent, "Share via"));

@@ -180,9 +180,7 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener
 								EventDetails objEvent = new EventDetails();
 								objEvent.setEventid(json_data.getString("event_id"));
 								objEvent.setEventname(json_data.getString("title"));
-								// This replaces the title set on the previous line, so post_name
-								// is the name shown and searched.
-								objEvent.setEventname(json_data.getString("post_name"));
+								objEvent.setEventpostname(json_data.getString("post_name"));
 								objEvent.setEventaddress(json_data.getString("address"));
 								objEvent.setEventdescription(json_data.getString("description"));
 								objEvent.setEventsdate(json_data.getString("start_date"));
