@@ -196,7 +196,7 @@ public class FilterActivity extends AppCompatActivity {
                 TextView mytext = (TextView) layout.findViewById(android.R.id.text1);
                 String selectedValue = strSortby;
                 mytext.setText(selectedValue);
-                Integer selPos = strIndexid;
+                Integer selPos = spinnersort.getSelectedItemPosition();
                 spinnersort.setSelection(selPos);
                 return v;
             }
