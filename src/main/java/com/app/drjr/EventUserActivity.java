@@ -293,7 +293,7 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
                 headerValue.setText(objProfile.getFirst_name());
             }
         }
-        if (objProfile.getUserImage() != null) {
+        if (objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()) {
             Picasso.with(context).load(objProfile.getUserImage()).placeholder(R.drawable.icon_launcher_old).fit().into(imgLogo);
         }
         if (!objProfile.getEmail().equalsIgnoreCase("")) {

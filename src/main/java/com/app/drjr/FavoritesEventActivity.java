@@ -320,7 +320,7 @@ public class FavoritesEventActivity extends AppCompatActivity implements SearchV
         }
 
 
-        if (objProfileDetails.getUserImage() != null) {
+        if (objProfileDetails.getUserImage() != null && !objProfileDetails.getUserImage().isEmpty()) {
 
             Picasso.with(context).load(objProfileDetails.getUserImage()).placeholder(R.drawable.icon_launcher_old).fit().into(imgLogo);
 

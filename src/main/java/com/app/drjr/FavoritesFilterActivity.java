@@ -193,7 +193,7 @@ public class FavoritesFilterActivity extends AppCompatActivity {
             }
         }
 
-        if (objProfile.getUserImage() != null) {
+        if (objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()) {
             Picasso.with(context).load(objProfile.getUserImage()).placeholder(R.drawable.icon_launcher_old).fit().into(imgLogo);
         }
         // getEmail() and getCredit() must not be null, since equalsIgnoreCase is called on them.

@@ -219,7 +219,7 @@ public class HelpActivity extends AppCompatActivity {
             }
         }
         // The placeholder shows while the image loads; fit() scales it to the logo view's size.
-        if (objProfile.getUserImage() != null) {
+        if (objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()) {
             Picasso.with(context).load(objProfile.getUserImage()).placeholder(R.drawable.icon_launcher_old).fit().into(imgLogo);
         }
         if (!objProfile.getEmail().equalsIgnoreCase("")) {

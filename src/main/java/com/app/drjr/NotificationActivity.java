@@ -297,7 +297,7 @@ public class NotificationActivity extends AppCompatActivity {
             }
         }
 
-        if (objProfile.getUserImage() != null) {
+        if (objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()) {
 
             Picasso.with(context)
                     .load(objProfile.getUserImage())

@@ -155,7 +155,7 @@ public class SubscribedFilterActivity extends AppCompatActivity {
             }
         }
 
-        if (objProfile.getUserImage() != null) {
+        if (objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()) {
             Picasso.with(context).load(objProfile.getUserImage()).placeholder(R.drawable.icon_launcher_old).fit().into(imgLogo);
         }
         if (!objProfile.getEmail().equalsIgnoreCase("")) {

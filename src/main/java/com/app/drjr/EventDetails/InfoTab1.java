@@ -126,7 +126,7 @@ public class InfoTab1 extends Fragment {
         SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putString("TICKETMAINTYPE",objEvent.getEventType());
         editor.commit();
-        if (objEvent.getUserImage() != null) {
+        if (objEvent.getUserImage() != null && !objEvent.getUserImage().isEmpty()) {
             Picasso.with(getActivity()).load(objEvent.getUserImage())
                     .placeholder(R.drawable.icon_dummy)
                     .fit()

@@ -1550,7 +1550,7 @@ public class BasicInfoTab1 extends Fragment {
             });
             // Picasso shows the placeholder while loading and keeps it if the load fails. fit()
             // scales the image to the view's measured size.
-            if(objProfile.getUserImage() != null){
+            if(objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()){
                 Picasso.with(getActivity()).load(objProfile.getUserImage()).placeholder(R.drawable.icon_dummy).fit().into(profilelogo);
             }
             editPreferred.setOnClickListener(new View.OnClickListener() {
@@ -1590,7 +1590,7 @@ public class BasicInfoTab1 extends Fragment {
             editOfficeno.setText(objProfile.getPhone_number());
             editPreferredAsso.setText(objProfile.getPrefered_field());
 
-            if(objProfile.getUserImage() != null){
+            if(objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()){
                 Picasso.with(getActivity()).load(objProfile.getUserImage()).placeholder(R.drawable.icon_logo).fit().into(profilelogo);
             }
             // Opening the dialog before GetAssociationList finishes means associationDetailsList
@@ -1622,7 +1622,7 @@ public class BasicInfoTab1 extends Fragment {
             editPreferredHos.setText(objProfile.getPrefered_field());
             editPhnHos.setText(objProfile.getPhone_number());
 
-            if(objProfile.getUserImage() != null){
+            if(objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()){
                 Picasso.with(getActivity()).load(objProfile.getUserImage()).placeholder(R.drawable.icon_dummy).fit().into(profilelogo);
             }
             editPreferredHos.setOnClickListener(new View.OnClickListener() {
@@ -1651,7 +1651,7 @@ public class BasicInfoTab1 extends Fragment {
             strPreferred = objProfile.getPrefered_field();
             strPhnCol = objProfile.getPhone_number();
 
-            if(objProfile.getUserImage() != null){
+            if(objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()){
                 Picasso.with(getActivity()).load(objProfile.getUserImage()).placeholder(R.drawable.icon_dummy).fit().into(profilelogo);
             }
 
@@ -1717,7 +1717,7 @@ public class BasicInfoTab1 extends Fragment {
             // The student layout has no college field: the stored one is sent back.
             strCollege = objProfile.getCollege_name();
 
-            if(objProfile.getUserImage() != null){
+            if(objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()){
                 Picasso.with(getActivity()).load(objProfile.getUserImage()).placeholder(R.drawable.icon_dummy).fit().into(profilelogo);
             }
             editQualificationStu.setOnClickListener(new View.OnClickListener() {
@@ -1760,7 +1760,7 @@ public class BasicInfoTab1 extends Fragment {
             editAddress.setText(objProfile.getAddress());
             editPhnOther.setText(objProfile.getPhone_number());
 
-            if(objProfile.getUserImage() != null){
+            if(objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()){
                 Picasso.with(getActivity()).load(objProfile.getUserImage()).placeholder(R.drawable.icon_dummy).fit().into(profilelogo);
             }
         }

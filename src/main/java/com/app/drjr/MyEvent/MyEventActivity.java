@@ -162,7 +162,7 @@ public class MyEventActivity extends ActionBarActivity {
     			headerValue.setText(objProfile.getFirst_name());
     		}
     	}
-		if(objProfile.getUserImage() != null)
+		if(objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty())
 		{
 			// Picasso loads asynchronously, shows the placeholder meanwhile and scales the image
 			// to the ImageView via fit().
