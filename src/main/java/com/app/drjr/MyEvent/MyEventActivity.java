@@ -244,7 +244,7 @@ public class MyEventActivity extends ActionBarActivity {
 			startActivity(i);
 		}
 
-		if (drawerToggle.onOptionsItemSelected(item)) {            
+		if (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) {            
 			return true;
 		}               
 		return super.onOptionsItemSelected(item);
