@@ -87,7 +87,7 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener{
 				// The adapter exists only after a non-empty list loaded, so this check also keeps
 				// it from being used before createView. eventDetailsList must already be set by
 				// GetMyEventAllList.
-				if(eventDetailsList.size()!=0){
+				if(adapter != null && eventDetailsList.size()!=0){
 					adapter.setFilter(eventDetailsList);
 				}
 				return true;
@@ -97,7 +97,8 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener{
 
 	@Override
 	public boolean onQueryTextChange(String s) {
-
+		if (adapter == null || eventDetailsList == null)
+			return true;
 		final ArrayList<EventDetails> listname = this.eventDetailsList;
 		ArrayList<EventDetails> filteredModelList = filter(listname, s);
 		if(eventDetailsList.size()!=0){

@@ -89,7 +89,7 @@ public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
                         action_filter.setVisible(true);
                         // Closing the search restores the full list so no filtered subset is left
                         // showing.
-                        if (eventDetailsList.size() != 0){
+                        if (adapter != null && eventDetailsList.size() != 0){
                             adapter.setFilter(eventDetailsList);
                         }
                         return true; // Return true to collapse action view
@@ -112,6 +112,8 @@ public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (adapter == null || eventDetailsList == null)
+            return true;
         // Each change filters the full list again rather than the previous result, so deleting
         // characters widens the results.
         final ArrayList<EventDetails> filteredModelList = filter(eventDetailsList, newText);

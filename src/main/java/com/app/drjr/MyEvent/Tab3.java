@@ -106,6 +106,8 @@ public class Tab3 extends Fragment implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (eventDetailsList == null)
+            return true;
         // Each change filters the full list again, so deleting characters widens the results.
         final ArrayList<EventDetails> filteredModelList = filter(eventDetailsList, newText);
         if (adapter != null && eventDetailsList.size()!=0){

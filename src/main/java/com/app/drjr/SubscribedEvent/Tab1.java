@@ -80,7 +80,7 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener
 	 	        public boolean onMenuItemActionCollapse(MenuItem item) {
 	 	        	action_filter.setVisible(true);
 	 	        	// Restore the full list when collapsed
-	 	        	if(eventDetailsList.size() != 0)
+	 	        	if(adapter != null && eventDetailsList.size() != 0)
 					{
 	 	        		adapter.setFilter(eventDetailsList);
 					}
@@ -99,6 +99,8 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener
 	 	@Override
 		public boolean onQueryTextChange(String newText) 
 	 	{
+	 		if (adapter == null || eventDetailsList == null)
+	 			return true;
 	 		// Filtering always starts from the full loaded list, never from the last filtered
 	 		// result.
 	 		final ArrayList<EventDetails> filteredModelList = filter(eventDetailsList, newText);
