@@ -123,6 +123,9 @@ class BlogAllAdapter extends RecyclerView.Adapter<BlogAllAdapter.ViewHolder> {
         if (evntObj.getEventimage() != null) {
             Picasso.with(ctx).load(evntObj.getEventimage())
                     .placeholder(R.drawable.icon_logo).fit().into(holder.imgView);
+        } else {
+            Picasso.with(ctx).cancelRequest(holder.imgView);
+            holder.imgView.setImageResource(R.drawable.icon_logo);
         }
         if (evntObj.getSpot().equalsIgnoreCase("Yes")) {
             holder.tvEventSpot.setVisibility(View.GONE);

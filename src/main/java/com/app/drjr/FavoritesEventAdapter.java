@@ -107,6 +107,9 @@ class FavoritesEventAdapter extends RecyclerView.Adapter<FavoritesEventAdapter.V
         holder.textEventid.setText(evntObj.getEventid());
         if(evntObj.getEventimage()!=null){
             Picasso.with(ctx).load(evntObj.getEventimage()).placeholder(R.drawable.icon_logo).fit().into(holder.imgView);
+        } else {
+            Picasso.with(ctx).cancelRequest(holder.imgView);
+            holder.imgView.setImageResource(R.drawable.icon_logo);
         }
         // Every row here is a favorite, so the full icon is set unconditionally.
         holder.favImageView.setImageResource(R.drawable.icon_fav_full);

@@ -79,6 +79,9 @@ public class SubscribedAdapter extends RecyclerView.Adapter<SubscribedAdapter.Vi
         if (evntObj.getEventimage() != null) {
             Picasso.with(ctx).load(evntObj.getEventimage()).placeholder(R.drawable.icon_logo).fit()
                     .into(holder.imgView);
+        } else {
+            Picasso.with(ctx).cancelRequest(holder.imgView);
+            holder.imgView.setImageResource(R.drawable.icon_logo);
         }
         // getFavorite() and getEventStatus() must be non-null, and so must getEventCancelStatus()
         // for events that are not past, or binding throws.
