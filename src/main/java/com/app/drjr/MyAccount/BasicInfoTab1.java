@@ -576,8 +576,8 @@ public class BasicInfoTab1 extends Fragment {
 
                     // Prefix, first name, last name, qualification and preferred field are
                     // required. Because the prefix spinner reports its hint on layout, strPrefix
-                    // is non-empty even when no prefix was chosen.
-                    if(!strPrefix.equalsIgnoreCase("") && !strFirstname.equalsIgnoreCase("") && !strLastname.equalsIgnoreCase("") &&
+                    // is also checked against the hint.
+                    if(!strPrefix.equalsIgnoreCase("") && !strPrefix.equalsIgnoreCase("Prefix *") && !strFirstname.equalsIgnoreCase("") && !strLastname.equalsIgnoreCase("") &&
                             !strQualification.equalsIgnoreCase("") && !strPreferred.equalsIgnoreCase("")){
 
                         // Same image capture as the other branches: the bitmap shown in
@@ -669,7 +669,7 @@ public class BasicInfoTab1 extends Fragment {
                     // The gender and degree checks compare against the hint strings with an
                     // asterisk, while middle name, qualification and preferred field are not
                     // checked.
-                    if(!strPrefix.equalsIgnoreCase("") && !strFirstname.equalsIgnoreCase("") && !strGender.equalsIgnoreCase("Gender *")
+                    if(!strPrefix.equalsIgnoreCase("") && !strPrefix.equalsIgnoreCase("Prefix *") && !strFirstname.equalsIgnoreCase("") && !strGender.equalsIgnoreCase("Gender *")
                              && !strDegree.equalsIgnoreCase("Degree *")){
                         Bitmap bitmap = ((BitmapDrawable)profilelogo.getDrawable()).getBitmap();
                         ByteArrayOutputStream baso = new ByteArrayOutputStream();
