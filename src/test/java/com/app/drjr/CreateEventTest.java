@@ -71,12 +71,7 @@ public class CreateEventTest {
         venue.findViewById(R.id.imageNext).performClick();
 
         CreateEvent3Activity more = next(venue, CreateEvent3Activity.class);
-        type(more, R.id.editRole, "Talks and workshops");
-        type(more, R.id.editAccom, "Rooms nearby");
-        type(more, R.id.editReg, "Online");
-        ((RadioGroup) more.findViewById(R.id.radioGroup)).getChildAt(1).performClick();
-        ((RadioGroup) more.findViewById(R.id.radioGroup1)).getChildAt(0).performClick();
-        more.findViewById(R.id.radioButton5).performClick();
+        answerYesToMedical(more);
         Host.idle();
         more.findViewById(R.id.editMedical).performClick();
         choose(ShadowDialog.getLatestDialog(), 1);
@@ -123,6 +118,9 @@ public class CreateEventTest {
         ((EditText) row.findViewById(R.id.editQuantity)).setText("50");
         row.findViewById(R.id.textSubCate1).performClick();
         subEntries(ShadowDialog.getLatestDialog(), "Regular", 4, "500", "Late", 9, "800");
+        row.findViewById(R.id.textSubCate1).performClick();
+        assertEquals("Regular", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editSubCategory)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         passes.findViewById(R.id.imageNext).performClick();
         Host.idle();
 
@@ -177,6 +175,15 @@ public class CreateEventTest {
         assertEquals("Please enter all mandatory details", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(basic).getNextStartedActivity());
 
+        CreateEvent3Activity more = Robolectric.buildActivity(CreateEvent3Activity.class).setup().get();
+        Host.idle();
+        answerYesToMedical(more);
+        more.findViewById(R.id.editRelated).performClick();
+        choose(ShadowDialog.getLatestDialog(), 0);
+        more.findViewById(R.id.imageNext).performClick();
+        assertEquals("Please enter medical college name", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(more).getNextStartedActivity());
+
         CreateEvent5Activity passes = Robolectric.buildActivity(CreateEvent5Activity.class).setup().get();
         type(passes, R.id.editCategory, "Delegate");
         type(passes, R.id.editQuantity, "100");
@@ -188,6 +195,24 @@ public class CreateEventTest {
         contacts.findViewById(R.id.imageNext).performClick();
         assertEquals("Please enter at least one contact details", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(contacts).getNextStartedActivity());
+    }
+
+    @Test
+    public void aGuestAddedAfterGoingBackFollowsTheOthers() throws Exception {
+        String eventid = Host.createEvent(userid, "Heart Summit", 10, 12, new String[0][]);
+        Intent step = new Intent().putExtra("EVENTID", eventid);
+        CreateEvent4Activity guests = Robolectric.buildActivity(CreateEvent4Activity.class, step).setup().get();
+        for (String name : new String[]{"Dr. Rao", "Dr. Iyer"}) {
+            guests.findViewById(R.id.textnew).performClick();
+            Dialog guest = ShadowDialog.getLatestDialog();
+            type(guest, R.id.editName, name);
+            type(guest, R.id.editPosition, "Faculty");
+            guest.findViewById(R.id.textAdd).performClick();
+            guests.findViewById(R.id.imageNext).performClick();
+            Host.idle();
+        }
+        JSONObject info = new JSONArray(new webservice().getMyEventInfoDetails(userid, eventid)).getJSONObject(0);
+        assertKeys(info, "faculty_name", "Dr. Rao", "faculty_name_1", "Dr. Iyer", "faculty_name_2", "");
     }
 
     /** The activity the screen started, built from its intent. */
@@ -237,6 +262,16 @@ public class CreateEventTest {
         picker.updateTime(hour, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle();
+    }
+
+    /** Fills the third step's texts and answers its questions, Yes to the medical/dental one. */
+    static void answerYesToMedical(Activity more) {
+        type(more, R.id.editRole, "Talks and workshops");
+        type(more, R.id.editAccom, "Rooms nearby");
+        type(more, R.id.editReg, "Online");
+        ((RadioGroup) more.findViewById(R.id.radioGroup)).getChildAt(1).performClick();
+        ((RadioGroup) more.findViewById(R.id.radioGroup1)).getChildAt(0).performClick();
+        more.findViewById(R.id.radioButton5).performClick();
     }
 
     /** Ticks the rows of a list dialog and taps its OK button. */

@@ -19,11 +19,12 @@ import java.util.List;
 import static com.app.drjr.SearchTest.choose;
 import static com.app.drjr.SearchTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Favourite events: the list, taking one off, and the favourites' own filter. The rows show the
- * events' post_name, so they are told apart by their ids. Spinners select as on a device (the
+ * Favourite events: the list, taking one off, and the favourites' own filter. The rows are told
+ * apart by their ids. Spinners select as on a device (the
  * filter screen opens with no saved period, which the default shadow reports as position -1).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,11 @@ public class FavouritesTest {
         assertEquals(List.of(over, summit), ids(favourites));
         assertEquals(View.GONE, row(favourites, 0).findViewById(R.id.imageView4).getVisibility());
         assertEquals(View.VISIBLE, row(favourites, 1).findViewById(R.id.imageView4).getVisibility());
+        assertEquals(List.of("Last Week's Workshop", "Kochi Heart Summit"), SearchTest.titles(favourites));
+
+        row(favourites, 1).findViewById(R.id.imageView2).performClick();
+        Intent share = shadowOf(favourites).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/events/kochi-heart-summit-"));
     }
 
     @Test
