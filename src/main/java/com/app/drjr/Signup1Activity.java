@@ -93,9 +93,9 @@ public class Signup1Activity extends AppCompatActivity {
     String encodedImage="";
     SharedPreferences sharedpreferences;
     ArrayList<Preferredfield> preferredDetailsList = new ArrayList<Preferredfield>();
-    ArrayList<Association> associationDetailsList;
-    ArrayList<College> collegeDetailsList;
-    ArrayList<Qualification> qualificationList;
+    ArrayList<Association> associationDetailsList = new ArrayList<Association>();
+    ArrayList<College> collegeDetailsList = new ArrayList<College>();
+    ArrayList<Qualification> qualificationList = new ArrayList<Qualification>();
     CustomFont objCustom;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -949,8 +949,8 @@ public class Signup1Activity extends AppCompatActivity {
         dialog.show();
     }
     /**
-     * Single-choice picker over associationDetailsList, which GetAssociationList must already have
-     * assigned. It sets strAssoci to the chosen id and shows editAssociOthers only for "Others".
+     * Single-choice picker over associationDetailsList, which is empty until GetAssociationList has
+     * loaded it. It sets strAssoci to the chosen id and shows editAssociOthers only for "Others".
      */
     public void showAssociationDialog()
     {
@@ -1021,8 +1021,8 @@ public class Signup1Activity extends AppCompatActivity {
         dialog.show();
     }
     /**
-     * Single-choice picker over collegeDetailsList, which GetCollegeList must already have
-     * assigned. It writes the chosen name to both the college and the student college fields.
+     * Single-choice picker over collegeDetailsList, which is empty until GetCollegeList has
+     * loaded it. It writes the chosen name to both the college and the student college fields.
      */
     public void showCollegeDialog()
     {
@@ -1087,8 +1087,8 @@ public class Signup1Activity extends AppCompatActivity {
         dialog.show();
     }
     /**
-     * Multi-choice picker over qualificationList, which GetQualificationList must already have
-     * assigned. The ids go to strQua and the names to editQualification.
+     * Multi-choice picker over qualificationList, which is empty until GetQualificationList has
+     * loaded it. The ids go to strQua and the names to editQualification.
      */
     public void showQualificationDialog()
     {
@@ -1540,12 +1540,13 @@ public class Signup1Activity extends AppCompatActivity {
     }
 
     /**
-     * Loads qualificationList for the individual form. The dialog reads the field directly, so
-     * nothing needs handing back in onPostExecute.
+     * Loads qualificationList for the individual form and hands it over in onPostExecute, where
+     * the dialog reads the field.
      */
     class GetQualificationList extends AsyncTask<String, String, String> {
         ProgressDialog pDialog;
         String result;
+        ArrayList<Qualification> loadedList;
 
         public GetQualificationList() {
         }
@@ -1567,7 +1568,7 @@ public class Signup1Activity extends AppCompatActivity {
             System.out.println("Qualification List" + result);
             // The list is replaced before parsing. Each load therefore starts empty, and earlier
             // results never mix with new ones.
-            qualificationList = new ArrayList<Qualification>();
+            loadedList = new ArrayList<Qualification>();
             System.out.println("Result Qualification List ::" + result);
             try {
 
@@ -1582,10 +1583,10 @@ public class Signup1Activity extends AppCompatActivity {
                         Qualification objQua = new Qualification();
                         objQua.setQuaid(json_data.getString("id"));
                         objQua.setQuaname(json_data.getString("name"));
-                        qualificationList.add(objQua);
+                        loadedList.add(objQua);
 
                     }
-                    System.out.println("Qualification List Size ::+"+qualificationList.size());
+                    System.out.println("Qualification List Size ::+"+loadedList.size());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1599,6 +1600,7 @@ public class Signup1Activity extends AppCompatActivity {
          */
         protected void onPostExecute(String file_url) {
             pDialog.dismiss();
+            qualificationList = loadedList;
         }
     }
     /**
@@ -1607,6 +1609,7 @@ public class Signup1Activity extends AppCompatActivity {
     class GetCollegeList extends AsyncTask<String, String, String> {
         ProgressDialog pDialog;
         String result;
+        ArrayList<College> loadedList;
 
         public GetCollegeList() {
         }
@@ -1626,7 +1629,7 @@ public class Signup1Activity extends AppCompatActivity {
             webservice ws = new webservice();
             result = ws.getCollegeDetails();
             System.out.println("College List" + result);
-            collegeDetailsList = new ArrayList<College>();
+            loadedList = new ArrayList<College>();
             System.out.println("Result College List ::" + result);
             try {
 
@@ -1641,10 +1644,10 @@ public class Signup1Activity extends AppCompatActivity {
                         College objCol = new College();
                         objCol.setCollegeid(json_data.getString("id"));
                         objCol.setCollegename(json_data.getString("name"));
-                        collegeDetailsList.add(objCol);
+                        loadedList.add(objCol);
 
                     }
-                    System.out.println("College List Size ::+"+collegeDetailsList.size());
+                    System.out.println("College List Size ::+"+loadedList.size());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1654,6 +1657,7 @@ public class Signup1Activity extends AppCompatActivity {
 
         protected void onPostExecute(String file_url) {
             pDialog.dismiss();
+            collegeDetailsList = loadedList;
         }
     }
 
@@ -1664,6 +1668,7 @@ public class Signup1Activity extends AppCompatActivity {
     class GetAssociationList extends AsyncTask<String, String, String> {
         ProgressDialog pDialog;
         String result;
+        ArrayList<Association> loadedList;
 
         public GetAssociationList() {
         }
@@ -1683,14 +1688,14 @@ public class Signup1Activity extends AppCompatActivity {
             webservice ws = new webservice();
             result = ws.getAssociationDetails();
             System.out.println("Association List" + result);
-            associationDetailsList = new ArrayList<Association>();
+            loadedList = new ArrayList<Association>();
             // A local "Others" row with id "0" is always put first, ahead of the server rows. The
             // submit handler treats id "0" as the signal to use the free-text association field.
             // If the server sends no rows or bad JSON, this row is still the only choice.
             Association objAss = new Association();
             objAss.setAssid("0");
             objAss.setAssname("Others");
-            associationDetailsList.add(objAss);
+            loadedList.add(objAss);
             System.out.println("Result Association List ::" + result);
             try {
 
@@ -1705,10 +1710,10 @@ public class Signup1Activity extends AppCompatActivity {
                         Association objAss1 = new Association();
                         objAss1.setAssid(json_data.getString("id"));
                         objAss1.setAssname(json_data.getString("name"));
-                        associationDetailsList.add(objAss1);
+                        loadedList.add(objAss1);
 
                     }
-                    System.out.println("Association List Size ::+"+associationDetailsList.size());
+                    System.out.println("Association List Size ::+"+loadedList.size());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1718,6 +1723,7 @@ public class Signup1Activity extends AppCompatActivity {
 
         protected void onPostExecute(String file_url) {
             pDialog.dismiss();
+            associationDetailsList = loadedList;
         }
     }
 
