@@ -45,7 +45,7 @@ import com.app.drjr.customview.CustomFont;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -834,14 +834,15 @@ public class BasicInfoTab1 extends Fragment {
             if(data != null){
                 try {
                     final Uri imageUri = data.getData();
-                    // A missing or revoked content Uri throws FileNotFoundException, which is only
-                    // logged. The logo keeps its previous image.
+                    // A missing or revoked content Uri throws FileNotFoundException, which, like a
+                    // failed close, is only logged. The logo keeps its previous image.
                     final InputStream imageStream = getActivity().getContentResolver().openInputStream(imageUri);
                     // decodeStream returns null for data it cannot decode, and
                     // setImageBitmap(null) then clears the logo.
                     final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                    imageStream.close();
                     profilelogo.setImageBitmap(selectedImage);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
