@@ -159,7 +159,7 @@ public class EventDetailsActivity extends ActionBarActivity {
 			public void onClick(View arg0) {
 				String result = ("https://events.example/event_edit.php?user_id="
 						+ user_encryption
-						+ "&status=view_attendee&event_name=" + event_name);
+						+ "&status=view_attendee&event_name=" + Uri.encode(event_name));
 				Uri uriUrl = Uri.parse(result);
 				Intent launchBrowser = new Intent(Intent.ACTION_VIEW,
 						uriUrl);
