@@ -110,7 +110,7 @@ public class ContactUsActivity extends AppCompatActivity{
     }
 
     /***Left NvavigationView ListView ***/
-    private void nitView() {
+    private void initView() {
         leftDrawerList = (ListView) findViewById(R.id.left_drawer);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
@@ -209,9 +209,9 @@ public class ContactUsActivity extends AppCompatActivity{
             // For example, a credit of "40" shows as "40 Credit Points".
             CreditValue.setText(objProfile.getCredit() + " Credit Points");
         }
-        // The order matters: nitView needs leftSliderData chosen above, and initDrawer needs the
-        // drawerLayout that nitView looks up.
-        nitView();
+        // The order matters: initView needs leftSliderData chosen above, and initDrawer needs the
+        // drawerLayout that initView looks up.
+        initView();
         initDrawer();
         // The false argument makes the profile header unselectable in the drawer list.
         leftDrawerList.addHeaderView(header, null, false);

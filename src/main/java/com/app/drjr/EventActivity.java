@@ -331,9 +331,9 @@ public class EventActivity extends AppCompatActivity implements SearchView.OnQue
             CreditValue.setText(objProfile.getCredit() + " Credit Points");
         }
 
-        // nitView must run after leftSliderData is set above, because it builds the drawer menu
+        // initView must run after leftSliderData is set above, because it builds the drawer menu
         // from that array.
-        nitView();
+        initView();
         initDrawer();
 
         // The header is added after setAdapter, which ListView allows from API 19. Passing false
@@ -342,7 +342,7 @@ public class EventActivity extends AppCompatActivity implements SearchView.OnQue
 
     }
 
-    private void nitView() {
+    private void initView() {
 
         leftDrawerList = (ListView) findViewById(R.id.left_drawer);
         toolbar = (Toolbar) findViewById(R.id.toolbar);

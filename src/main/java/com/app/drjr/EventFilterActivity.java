@@ -235,8 +235,8 @@ public class EventFilterActivity extends AppCompatActivity {
         }
 
         // The menu adapter needs leftSliderData from the branches above, and initDrawer needs the
-        // drawerLayout that nitView looks up, so these calls must run in this order.
-        nitView();
+        // drawerLayout that initView looks up, so these calls must run in this order.
+        initView();
         initDrawer();
         // The header is not selectable. It takes list position 0, so the adapter's item 0 sits at
         // list position 1.
@@ -245,7 +245,7 @@ public class EventFilterActivity extends AppCompatActivity {
 
     //LEFT DRAWER SLIDER MENU TO OPEN
 
-    private void nitView() {
+    private void initView() {
         leftDrawerList = (ListView) this.findViewById(R.id.left_drawer);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);

@@ -313,9 +313,9 @@ public class EventForFilterActivity extends AppCompatActivity {
         }
 
 
-        // nitView must run before initDrawer, which uses the drawerLayout it assigns.
+        // initView must run before initDrawer, which uses the drawerLayout it assigns.
         // leftSliderData must already be set by a branch above, or the adapter gets null.
-        nitView();
+        initView();
 
         initDrawer();
         // isSelectable false keeps the header row from acting as a menu entry. Each call adds
@@ -326,7 +326,7 @@ public class EventForFilterActivity extends AppCompatActivity {
     /**
      * Binds the drawer list to leftSliderData; leftSliderData must be set first.
      */
-    private void nitView() {
+    private void initView() {
         leftDrawerList = (ListView) findViewById(R.id.left_drawer);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 

@@ -303,10 +303,10 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
             // A credit of "25" is shown as "25 Credit Points".
             CreditValue.setText(objProfile.getCredit() + " Credit Points");
         }
-        // nitView must run before initDrawer because it sets drawerLayout, which the toggle needs.
+        // initView must run before initDrawer because it sets drawerLayout, which the toggle needs.
         // leftSliderData must already be set by the user-type branch above, since the menu adapter
         // is built from it.
-        nitView();
+        initView();
         initDrawer();
         // The header is not selectable and takes list position 0, so menu rows start at position
         // 1.
@@ -318,7 +318,7 @@ public class EventUserActivity extends AppCompatActivity implements SearchView.O
     /**
      * To display the List menu in the silde menu
      */
-    private void nitView() {
+    private void initView() {
         leftDrawerList = (ListView) findViewById(R.id.left_drawer);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);

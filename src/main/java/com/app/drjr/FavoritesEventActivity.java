@@ -82,7 +82,7 @@ public class FavoritesEventActivity extends AppCompatActivity implements SearchV
         new GetUserDetails(this,userid).execute();
 
     }
-    private void nitView() {
+    private void initView() {
         leftDrawerList = (ListView) findViewById(R.id.left_drawer);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
@@ -332,9 +332,9 @@ public class FavoritesEventActivity extends AppCompatActivity implements SearchV
             // The credit value is shown with the suffix added, so "40" becomes "40 Credit Points".
             CreditValue.setText(objProfileDetails.getCredit()+" Credit Points" );
         }
-        // nitView builds the drawer adapter from leftSliderData, so it has to run after the
+        // initView builds the drawer adapter from leftSliderData, so it has to run after the
         // user-type branch above has picked the menu array.
-        nitView();
+        initView();
         initDrawer();
         leftDrawerList.addHeaderView(header, null, false);
 

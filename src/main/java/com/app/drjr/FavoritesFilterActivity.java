@@ -204,14 +204,14 @@ public class FavoritesFilterActivity extends AppCompatActivity {
             CreditValue.setText(objProfile.getCredit() + " Credit Points");
         }
 
-        // nitView needs leftSliderData, so it must run after the user-type branches above.
-        nitView();
+        // initView needs leftSliderData, so it must run after the user-type branches above.
+        initView();
         initDrawer();
         // The header is added with isSelectable false, so tapping it selects no menu entry.
         leftDrawerList.addHeaderView(header, null, false);
     }
 
-    private void nitView() {
+    private void initView() {
         leftDrawerList = (ListView) findViewById(R.id.left_drawer);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);

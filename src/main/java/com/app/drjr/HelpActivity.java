@@ -131,7 +131,7 @@ public class HelpActivity extends AppCompatActivity {
      * Must run after createMainView has chosen leftSliderData for the user type, because the
      * adapter is built from that array.
      */
-    private void nitView() {
+    private void initView() {
         leftDrawerList = (ListView) findViewById(R.id.left_drawer);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
@@ -140,7 +140,7 @@ public class HelpActivity extends AppCompatActivity {
     }
 
     /**
-     * Needs drawerLayout from nitView, so it runs after it. Until this runs, drawerToggle is null,
+     * Needs drawerLayout from initView, so it runs after it. Until this runs, drawerToggle is null,
      * which onOptionsItemSelected checks.
      */
     private void initDrawer() {
@@ -230,7 +230,7 @@ public class HelpActivity extends AppCompatActivity {
         if (!objProfile.getCredit().equalsIgnoreCase("")) {
             CreditValue.setText(objProfile.getCredit() + " Credit Points");
         }
-        nitView();
+        initView();
         initDrawer();
         // Added with isSelectable false, so header taps do nothing; the header takes position 0
         // and shifts menu item positions by one.

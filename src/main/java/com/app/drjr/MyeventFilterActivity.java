@@ -236,9 +236,9 @@ public class MyeventFilterActivity extends AppCompatActivity {
         }
 
 
-        // initDrawer uses the drawerLayout found in nitView, so nitView must run first. The header
+        // initDrawer uses the drawerLayout found in initView, so initView must run first. The header
         // is passed as not selectable, so tapping it does nothing.
-        nitView();
+        initView();
         initDrawer();
         leftDrawerList.addHeaderView(header,null,false);
 
@@ -248,7 +248,7 @@ public class MyeventFilterActivity extends AppCompatActivity {
      * Attaches the menu adapter built from leftSliderData, so createMainView must choose that
      * array before calling this.
      */
-    private void nitView() {
+    private void initView() {
         leftDrawerList = (ListView) findViewById(R.id.left_drawer);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);

@@ -90,7 +90,7 @@ public class NotificationActivity extends AppCompatActivity {
 
     }
 
-    private void nitView() {
+    private void initView() {
         leftDrawerList = (ListView) findViewById(R.id.left_drawer);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
@@ -106,7 +106,7 @@ public class NotificationActivity extends AppCompatActivity {
 
     private void initDrawer() {
 
-        // drawerLayout is assigned in nitView, so this must run after it.
+        // drawerLayout is assigned in initView, so this must run after it.
         drawerToggle = new ActionBarDrawerToggle(this,
                 drawerLayout, R.drawable.main_icon,
                 R.string.drawer_open, R.string.drawer_close) {
@@ -315,7 +315,7 @@ public class NotificationActivity extends AppCompatActivity {
             // For example, credit "5" is shown as "5 Credit Points".
             CreditValue.setText(objProfile.getCredit() + " Credit Points");
         }
-        nitView();
+        initView();
         initDrawer();
         // Passing false makes the header row unselectable, so taps on it are not handled as menu
         // choices.

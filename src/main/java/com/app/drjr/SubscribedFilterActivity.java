@@ -166,11 +166,11 @@ public class SubscribedFilterActivity extends AppCompatActivity {
         }
 
         leftDrawerList.addHeaderView(header, null, false);
-        nitView();
+        initView();
         initDrawer();
     }
 
-    private void nitView() {
+    private void initView() {
         leftDrawerList = (ListView) findViewById(R.id.left_drawer);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         MenuDrawerListAdapter menuAdapter = new MenuDrawerListAdapter(this, leftSliderData, drawerLayout);

@@ -54,7 +54,7 @@ public class MyEventActivity extends ActionBarActivity {
 		leftSliderData = getResources().getStringArray(R.array.nav_menu);
 		// Must run after leftSliderData is loaded, which feeds the menu adapter, and before
 		// initDrawer, which uses the drawerLayout assigned here.
-		nitView();
+		initView();
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -183,7 +183,7 @@ public class MyEventActivity extends ActionBarActivity {
 		leftDrawerList.addHeaderView(header, null, false);
 	}     
 
-	private void nitView() {
+	private void initView() {
 		leftDrawerList = (ListView) findViewById(R.id.left_drawer);
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		drawerLayout= (DrawerLayout) findViewById(R.id.drawerLayout);

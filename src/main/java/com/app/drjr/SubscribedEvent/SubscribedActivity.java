@@ -334,9 +334,9 @@ public class SubscribedActivity extends ActionBarActivity {
 						CreditValue.setText(objProfile.getCredit()+" Credit Points");
 					}
 					
-					// nitView reads leftSliderData, so it must run after the user_type branch
+					// initView reads leftSliderData, so it must run after the user_type branch
 					// above has chosen the menu array.
-					nitView(); // Initialize view
+					initView(); // Initialize view
 					initDrawer();
 					
 				// The header is added after setAdapter, which ListView permits only on API 19 and
@@ -346,7 +346,7 @@ public class SubscribedActivity extends ActionBarActivity {
 					
 			}
 		    
-		    private void nitView() {	
+		    private void initView() {	
 		    	leftDrawerList = (ListView) findViewById(R.id.left_drawer);
 		        toolbar = (Toolbar) findViewById(R.id.toolbar);
 		        drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
