@@ -82,7 +82,7 @@ LinearLayout awardLayout;
         textnew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDialoogLayout();
+                showDialogLayout();
             }
         });
         imageNext.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ LinearLayout awardLayout;
      * Each Add tap appends one name and one position together, keeping the lists the same length.
      * Empty fields are accepted.
      */
-    public void showDialoogLayout() {
+    public void showDialogLayout() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog_chief);

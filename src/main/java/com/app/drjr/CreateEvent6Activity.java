@@ -78,7 +78,7 @@ public class CreateEvent6Activity extends AppCompatActivity {
         textnew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDialoogLayout();
+                showDialogLayout();
             }
         });
         imageNext.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +147,7 @@ public class CreateEvent6Activity extends AppCompatActivity {
      * Adds one contact per valid Add tap. A phone number is required. Name, role and email may be
      * empty, as long as the name is not empty together with the phone.
      */
-    public void showDialoogLayout() {
+    public void showDialogLayout() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog_contact);
