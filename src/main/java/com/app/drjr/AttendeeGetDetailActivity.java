@@ -58,10 +58,10 @@ public class AttendeeGetDetailActivity extends AppCompatActivity {
         accommodation_details = sharedpreferences.getString("ACCDETAILS", "");
         accommodation_amount = sharedpreferences.getString("ACCAMOUNT", "");
 
-        layout_price=(View) findViewById(R.id.linearStart);
-        layout_con=(View) findViewById(R.id.linearCon);
-        layout_admin=(View) findViewById(R.id.linearAdmin);
-        layout_other=(View) findViewById(R.id.linearOther);
+        layout_price=findViewById(R.id.linearStart);
+        layout_con=findViewById(R.id.linearCon);
+        layout_admin=findViewById(R.id.linearAdmin);
+        layout_other=findViewById(R.id.linearOther);
 
         EventTitle=(TextView) findViewById(R.id.EventTitle);
         EditMedNo=(EditText) findViewById(R.id.MedNo);

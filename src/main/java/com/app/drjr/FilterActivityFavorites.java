@@ -170,7 +170,7 @@ public class FilterActivityFavorites extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null)
         {
-            userid = (String) extras.getString("USERID");
+            userid = extras.getString("USERID");
 
         }
 
