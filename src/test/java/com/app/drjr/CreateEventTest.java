@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: an organiser creates an event through the seven-step wizard. */
+/** An organiser creates an event through the seven-step wizard. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateEventTest {
 
