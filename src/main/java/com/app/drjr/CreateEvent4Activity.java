@@ -174,17 +174,12 @@ LinearLayout awardLayout;
             final View view = LayoutInflater.from(this).inflate(R.layout.chief_list, null);
             final TextView textName = (TextView) view.findViewById(R.id.textView1);
             final TextView textPosition = (TextView) view.findViewById(R.id.textView2);
-            final TextView textId = (TextView) view.findViewById(R.id.textId);
             final ImageView imgDelete = (ImageView) view.findViewById(R.id.imageView2);
 
 
 
             textName.setText(nameList.get(i));
             textPosition.setText(positionList.get(i));
-
-          // The row's index is stored as text when the row is built. The delete handler uses the
-          // row's current position in the layout instead.
-          textId.setText(""+i);
 
             awardLayout.addView(view);
 
@@ -197,20 +192,11 @@ LinearLayout awardLayout;
                     System.out.println("Award Layout ::" + awardLayout.getChildCount());
                     int pos =   awardLayout.indexOfChild(view);
                     System.out.println("Award Layout ::" + awardLayout.getChildCount() + " ~ Position :" + pos);
-                    // pos is the row's current position, so it stays below the current row count
-                    // and this branch is not reached.
-                    if(pos >= awardLayout.getChildCount()) {
-                        awardLayout.removeViewAt(awardLayout.getChildCount()-1);
-                        nameList.remove(awardLayout.getChildCount()-1);
-                        positionList.remove(awardLayout.getChildCount() - 1);
-                    } else {
-                        awardLayout.removeViewAt(pos);
-                        // pos is an int, so remove(int) removes by index, not by matching string
-                        // value.
-                        nameList.remove(pos);
-                        positionList.remove(pos);
-
-                    }
+                    awardLayout.removeViewAt(pos);
+                    // pos is an int, so remove(int) removes by index, not by matching string
+                    // value.
+                    nameList.remove(pos);
+                    positionList.remove(pos);
                     if(nameList.size() == 4) {
                         textnew.setVisibility(View.INVISIBLE);
                     }else if(nameList.size() >= 3) {

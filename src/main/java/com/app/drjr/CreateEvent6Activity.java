@@ -206,7 +206,6 @@ public class CreateEvent6Activity extends AppCompatActivity {
             final TextView textName = (TextView) view.findViewById(R.id.textName);
             final TextView textPhone = (TextView) view.findViewById(R.id.textPhone);
             final TextView textemail = (TextView) view.findViewById(R.id.textemail);
-            final TextView textId = (TextView) view.findViewById(R.id.textId);
             final TextView textdescription = (TextView) view.findViewById(R.id.textdescription);
             final ImageView imgDelete = (ImageView) view.findViewById(R.id.imageView2);
 
@@ -216,9 +215,6 @@ public class CreateEvent6Activity extends AppCompatActivity {
             textPhone.setText(" " +phoneList.get(i));
             textemail.setText(" " +emailList.get(i));
             textdescription.setText(roleList.get(i));
-            // Stored row index. It is not renumbered after deletions; the delete handler uses the
-            // row's current position.
-            textId.setText("" + i);
 
             awardLayout.addView(view);
 
@@ -231,24 +227,13 @@ public class CreateEvent6Activity extends AppCompatActivity {
                     System.out.println("Award Layout ::" + awardLayout.getChildCount());
                     int pos = awardLayout.indexOfChild(view);
                     System.out.println("Award Layout ::" + awardLayout.getChildCount() + " ~ Position :" + pos);
-                    // A position at or past the current row count removes the last row.
-                    if (pos >= awardLayout.getChildCount()) {
-                        nameList.remove(awardLayout.getChildCount() - 1);
-                        roleList.remove(awardLayout.getChildCount() - 1);
-                        phoneList.remove(awardLayout.getChildCount() - 1);
-                        emailList.remove(awardLayout.getChildCount() - 1);
-                        awardLayout.removeViewAt(awardLayout.getChildCount() - 1);
-
-                    } else {
-                        awardLayout.removeViewAt(pos);
-                        // pos is an int, so these calls remove by index, one entry from each
-                        // parallel list.
-                        nameList.remove(pos);
-                        roleList.remove(pos);
-                        phoneList.remove(pos);
-                        emailList.remove(pos);
-
-                    }
+                    awardLayout.removeViewAt(pos);
+                    // pos is an int, so these calls remove by index, one entry from each
+                    // parallel list.
+                    nameList.remove(pos);
+                    roleList.remove(pos);
+                    phoneList.remove(pos);
+                    emailList.remove(pos);
                     if (nameList.size() == 3) {
                         textnew.setVisibility(View.INVISIBLE);
                     } else if (nameList.size() >= 2) {
