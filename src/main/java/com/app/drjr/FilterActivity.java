@@ -196,8 +196,6 @@ public class FilterActivity extends AppCompatActivity {
                 TextView mytext = (TextView) layout.findViewById(android.R.id.text1);
                 String selectedValue = strSortby;
                 mytext.setText(selectedValue);
-                Integer selPos = spinnersort.getSelectedItemPosition();
-                spinnersort.setSelection(selPos);
                 return v;
             }
         };

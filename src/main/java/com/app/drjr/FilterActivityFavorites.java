@@ -153,9 +153,6 @@ public class FilterActivityFavorites extends AppCompatActivity {
 
                 String item=strSortby;
                 mytext.setText(item);
-                // Every time a dropdown row is built, the spinner is kept at its current selection.
-                int value=spinnersort.getSelectedItemPosition();
-                spinnersort.setSelection(value);
 
                 return v;
             }

@@ -139,8 +139,6 @@ public class FilterActivityMyevent extends AppCompatActivity {
                         TextView mytext = (TextView) alertLayout.findViewById(android.R.id.text1);
                         String selectedSort = strSortby;
                         mytext.setText(selectedSort);
-                        int selected = spinnersort.getSelectedItemPosition();
-                        spinnersort.setSelection(selected);
                         return v;
                     }
 

@@ -134,8 +134,6 @@ public class FilterActivitySubscribed extends AppCompatActivity
                 View myView = inflater.inflate(android.R.layout.simple_spinner_item, null);
                 TextView mytext = (TextView) myView.findViewById(android.R.id.text1);
                 mytext.setText(strSortby);
-                int selected = spinnersort.getSelectedItemPosition();
-                spinnersort.setSelection(selected);
 
                 return v;
             }
