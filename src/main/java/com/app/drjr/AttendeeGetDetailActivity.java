@@ -115,22 +115,7 @@ public class AttendeeGetDetailActivity extends AppCompatActivity {
         // this launch.
         ticket_category = sharedpreferences.getString("TICKETMAINTYPE", "");
 
-        // Only "Paid" (case-insensitive) fetches the price breakdown. Any other value, including
-        // "", hides all four price rows.
-        if(ticket_category.equalsIgnoreCase("Paid"))
-        {
-
-            getTicketDetails objgetTicketDetails=new getTicketDetails(userid,eventid,ticket_type,accommodation_amount);
-            objgetTicketDetails.execute();
-
-        }
-        else
-        {
-            layout_price.setVisibility(View.GONE);
-            layout_con.setVisibility(View.GONE);
-            layout_admin.setVisibility(View.GONE);
-            layout_other.setVisibility(View.GONE);
-        }
+        showTicketCategory();
 
         imageNext.setOnClickListener(new View.OnClickListener() {
 
@@ -198,6 +183,27 @@ public class AttendeeGetDetailActivity extends AppCompatActivity {
 
 
     /**
+     * Only "Paid" (case-insensitive) fetches the price breakdown. Any other value, including "",
+     * hides all four price rows.
+     */
+    void showTicketCategory() {
+        if(ticket_category.equalsIgnoreCase("Paid"))
+        {
+
+            getTicketDetails objgetTicketDetails=new getTicketDetails(userid,eventid,ticket_type,accommodation_amount);
+            objgetTicketDetails.execute();
+
+        }
+        else
+        {
+            layout_price.setVisibility(View.GONE);
+            layout_con.setVisibility(View.GONE);
+            layout_admin.setVisibility(View.GONE);
+            layout_other.setVisibility(View.GONE);
+        }
+    }
+
+    /**
      * Empty values leave the current title and the stored TICKETMAINTYPE unchanged.
      */
     public void createView(AttendeeInfo  objAttendee, View v) {
@@ -214,15 +220,7 @@ public class AttendeeGetDetailActivity extends AppCompatActivity {
 
             if (!objAttendee.getTicket_Type_1().equalsIgnoreCase(ticket_category)) {
                 ticket_category = objAttendee.getTicket_Type_1();
-                if (ticket_category.equalsIgnoreCase("Paid")) {
-                    getTicketDetails objgetTicketDetails = new getTicketDetails(userid, eventid, ticket_type, accommodation_amount);
-                    objgetTicketDetails.execute();
-                } else {
-                    layout_price.setVisibility(View.GONE);
-                    layout_con.setVisibility(View.GONE);
-                    layout_admin.setVisibility(View.GONE);
-                    layout_other.setVisibility(View.GONE);
-                }
+                showTicketCategory();
             }
         }
 
