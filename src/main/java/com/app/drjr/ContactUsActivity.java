@@ -349,10 +349,10 @@ public class ContactUsActivity extends AppCompatActivity{
                     }
                 }
             } catch (Exception e) {
-                // Any failure is printed. If a key is missing partway through an element, the
-                // half-filled object is dropped so onPostExecute does not pass it on.
+                // Any failure is only printed. If a key is missing partway through an element,
+                // objProfile still holds that half-filled object. Its user type, set last, is
+                // still null, so onPostExecute does not pass it on.
                 System.out.println("Exception e" + e.getMessage());
-                objProfile = null;
             }
             return null;
         }
