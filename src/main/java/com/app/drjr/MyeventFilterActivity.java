@@ -216,7 +216,7 @@ public class MyeventFilterActivity extends AppCompatActivity {
 
         }
 
-        if(objProfile.getUserImage() != null && !objProfile.getUserImage().equalsIgnoreCase(""))
+        if(objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty())
         {
             // The placeholder shows until the image loads. fit() scales the image to the size of
             // imgLogo.
