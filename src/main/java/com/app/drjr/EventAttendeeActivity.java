@@ -440,12 +440,11 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 // Element 0 is empty only when the value starts with "!!!".
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    // The value must have non-empty text after "!!!". String.split drops trailing
-                    // empty strings, so "500@@@Gold!!!" and "500@@@Gold" both yield a one-element
-                    // array, and index 1 throws ArrayIndexOutOfBoundsException. Only the exact
-                    // flag "disabled" (any case) disables the slot; any other text, such as
-                    // "open", enables it.
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    // String.split drops trailing empty strings, so "500@@@Gold!!!" and
+                    // "500@@@Gold" both yield a one-element array: a slot with no flag is
+                    // enabled. Only the exact flag "disabled" (any case) disables the slot; any
+                    // other text, such as "open", enables it.
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1.setEnabled(true);
                         // Label format is name, then " (INR ", then price, then ")".
                         // "500@@@Gold!!!open" shows "Gold (INR 500)".
@@ -458,7 +457,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                     }
                 } else {
                     radio1.setEnabled(false);
-                    radio1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
+                    radio1.setText(separated_sub[1] + " (INR " + separated_sub[0] + ")");
                 }
                 // This exact string becomes TICKETTYPE when radio1 is the checked option on Next.
                 radio1.setTag("2131558679");
@@ -476,7 +475,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2.setEnabled(true);
                         radio2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -504,7 +503,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3.setEnabled(true);
                         radio3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -528,7 +527,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4.setEnabled(true);
                         radio4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -552,7 +551,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5.setEnabled(true);
                         radio5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -576,7 +575,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6.setEnabled(true);
                         radio6.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -613,7 +612,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_1.setEnabled(true);
                         radio1_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -639,7 +638,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_1.setEnabled(true);
                         radio2_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -663,7 +662,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_1.setEnabled(true);
                         radio3_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -687,7 +686,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_1.setEnabled(true);
                         radio4_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -711,7 +710,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_1.setEnabled(true);
                         radio5_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -735,7 +734,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_1.setEnabled(true);
                         radio6_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -778,7 +777,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_2.setEnabled(true);
                         radio1_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -804,7 +803,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_2.setEnabled(true);
                         radio2_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -830,7 +829,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
 
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_2.setEnabled(true);
                         radio3_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -854,7 +853,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_2.setEnabled(true);
                         radio4_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -878,7 +877,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_2.setEnabled(true);
                         radio5_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -902,7 +901,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_2.setEnabled(true);
                         radio6_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -942,7 +941,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_3.setEnabled(true);
                         radio1_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -967,7 +966,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_3.setEnabled(true);
                         radio2_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -991,7 +990,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_3.setEnabled(true);
                         radio3_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1015,7 +1014,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_3.setEnabled(true);
                         radio4_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1039,7 +1038,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_3.setEnabled(true);
                         radio5_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1063,7 +1062,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_3.setEnabled(true);
                         radio6_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1103,7 +1102,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_4.setEnabled(true);
                         radio1_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1128,7 +1127,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_4.setEnabled(true);
                         radio2_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1152,7 +1151,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_4.setEnabled(true);
                         radio3_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1176,7 +1175,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_4.setEnabled(true);
                         radio4_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1200,7 +1199,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_4.setEnabled(true);
                         radio5_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1224,7 +1223,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_4.setEnabled(true);
                         radio6_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1264,7 +1263,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_5.setEnabled(true);
                         radio1_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1289,7 +1288,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_5.setEnabled(true);
                         radio2_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1313,7 +1312,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_5.setEnabled(true);
                         radio3_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1337,7 +1336,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_5.setEnabled(true);
                         radio4_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1361,7 +1360,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_5.setEnabled(true);
                         radio5_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1385,7 +1384,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_5.setEnabled(true);
                         radio6_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1425,7 +1424,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_6.setEnabled(true);
                         radio1_6.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1450,7 +1449,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_6.setEnabled(true);
                         radio2_6.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1474,7 +1473,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_6.setEnabled(true);
                         radio3_6.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1498,7 +1497,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_6.setEnabled(true);
                         radio4_6.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1522,7 +1521,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_6.setEnabled(true);
                         radio5_6.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1546,7 +1545,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_6.setEnabled(true);
                         radio6_6.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1586,7 +1585,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_7.setEnabled(true);
                         radio1_7.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1611,7 +1610,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_7.setEnabled(true);
                         radio2_7.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1635,7 +1634,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_7.setEnabled(true);
                         radio3_7.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1659,7 +1658,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_7.setEnabled(true);
                         radio4_7.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1683,7 +1682,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_7.setEnabled(true);
                         radio5_7.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1707,7 +1706,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_7.setEnabled(true);
                         radio6_7.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1747,7 +1746,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_8.setEnabled(true);
                         radio1_8.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1772,7 +1771,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_8.setEnabled(true);
                         radio2_8.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1796,7 +1795,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_8.setEnabled(true);
                         radio3_8.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1820,7 +1819,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_8.setEnabled(true);
                         radio4_8.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1844,7 +1843,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_8.setEnabled(true);
                         radio5_8.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1868,7 +1867,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_8.setEnabled(true);
                         radio6_8.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1908,7 +1907,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_9.setEnabled(true);
                         radio1_9.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1934,7 +1933,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_9.setEnabled(true);
                         radio2_9.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1959,7 +1958,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_9.setEnabled(true);
                         radio3_9.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -1983,7 +1982,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_9.setEnabled(true);
                         radio4_9.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2007,7 +2006,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_9.setEnabled(true);
                         radio5_9.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2031,7 +2030,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_9.setEnabled(true);
                         radio6_9.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2071,7 +2070,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_10.setEnabled(true);
                         radio1_10.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2096,7 +2095,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_10.setEnabled(true);
                         radio2_10.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2120,7 +2119,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_10.setEnabled(true);
                         radio3_10.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2144,7 +2143,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_10.setEnabled(true);
                         radio4_10.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2168,7 +2167,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_10.setEnabled(true);
                         radio5_10.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2192,7 +2191,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_10.setEnabled(true);
                         radio6_10.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2232,7 +2231,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_11.setEnabled(true);
                         radio1_11.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2257,7 +2256,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_11.setEnabled(true);
                         radio2_11.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2281,7 +2280,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_11.setEnabled(true);
                         radio3_11.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2305,7 +2304,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_11.setEnabled(true);
                         radio4_11.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2329,7 +2328,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_11.setEnabled(true);
                         radio5_11.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2353,7 +2352,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_11.setEnabled(true);
                         radio6_11.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2393,7 +2392,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_12.setEnabled(true);
                         radio1_12.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2418,7 +2417,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_12.setEnabled(true);
                         radio2_12.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2442,7 +2441,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_12.setEnabled(true);
                         radio3_12.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2466,7 +2465,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_12.setEnabled(true);
                         radio4_12.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2490,7 +2489,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_12.setEnabled(true);
                         radio5_12.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2514,7 +2513,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_12.setEnabled(true);
                         radio6_12.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2554,7 +2553,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_13.setEnabled(true);
                         radio1_13.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2579,7 +2578,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_13.setEnabled(true);
                         radio2_13.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2603,7 +2602,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_13.setEnabled(true);
                         radio3_13.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2627,7 +2626,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_13.setEnabled(true);
                         radio4_13.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2651,7 +2650,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_13.setEnabled(true);
                         radio5_13.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2675,7 +2674,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_13.setEnabled(true);
                         radio6_13.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2715,7 +2714,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio1_14.setEnabled(true);
                         radio1_14.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2740,7 +2739,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio2_14.setEnabled(true);
                         radio2_14.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2766,7 +2765,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio3_14.setEnabled(true);
                         radio3_14.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2791,7 +2790,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio4_14.setEnabled(true);
                         radio4_14.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2815,7 +2814,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio5_14.setEnabled(true);
                         radio5_14.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2839,7 +2838,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!separated_sub_disable[1].equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !separated_sub_disable[1].equalsIgnoreCase("disabled")) {
                         radio6_14.setEnabled(true);
                         radio6_14.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else {
@@ -2880,6 +2879,8 @@ public class EventAttendeeActivity extends AppCompatActivity {
         ImageView imageHide;
         View v;
         String attendee_status;
+        // The event's title, read in the background and shown on the main thread.
+        String title;
         /**
          * The ids are copied from onCreate, where they default to "" when missing from
          * preferences.
@@ -2919,7 +2920,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                         JSONObject json_sadata = jAArray.getJSONObject(i);
                         objAttendee = new AttendeeInfo();
                         // Every key read here is required: JSONObject.getString throws when a key
-                        // is absent, ending the loop at that point.
+                        // is absent, ending the loop at that point with nothing drawn.
                         objAttendee.setTicket_Type(json_sadata.getString("ticket_type"));
                         // ticket_type_N fills header N. An empty string hides that whole group in
                         // createView.
@@ -3032,7 +3033,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
                         objAttendee.setTicket_type_14_sub_3(json_sadata.getString("ticket_type_14_sub_3"));
                         objAttendee.setTicket_type_14_sub_4(json_sadata.getString("ticket_type_14_sub_4"));
                         objAttendee.setTicket_type_14_sub_5(json_sadata.getString("ticket_type_14_sub_5"));
-                        EventTitle.setText(json_sadata.getString("Title"));
+                        title = json_sadata.getString("Title");
                         // Prints each element at error level, whole, to the log.
                         Log.e("Response: ", "> " + json_sadata);
                     }
@@ -3042,6 +3043,8 @@ public class EventAttendeeActivity extends AppCompatActivity {
             } catch (Exception e) {
 
                 System.out.println("Exception e" + e.getMessage());
+                // A half-filled objAttendee is dropped, so nothing is drawn.
+                objAttendee = null;
             }
             // The result is unused; onPostExecute works from objAttendee instead.
             return null;
@@ -3053,6 +3056,7 @@ public class EventAttendeeActivity extends AppCompatActivity {
             // Null means no array element was parsed, so all groups stay hidden.
             if (objAttendee != null)
             {
+                EventTitle.setText(title);
                 createView(objAttendee, v);
             }
 

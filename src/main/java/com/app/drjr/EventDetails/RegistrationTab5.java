@@ -195,8 +195,8 @@ public class RegistrationTab5 extends Fragment {
             // is empty, the label is neither filled nor hidden and stays as the layout defines it.
             textTicketLast.setText("Last date for registration: " + objAttendee.getTvTicketDetail());
             // "N/A", compared without regard to case, marks a sub-ticket slot as unused and hides
-            // its view. Any other value must follow the price@@@name!!!status shape, or the
-            // indexing below throws.
+            // its view. Any other value must hold price@@@name, optionally followed by
+            // !!!status, or the indexing below throws.
             if (!objAttendee.getTicket_type_sub().equalsIgnoreCase("N/A")) {
                 String CurrentString = objAttendee.getTicket_type_sub();
                 // Price is read from this split of the whole value, not of the part before "!!!".
@@ -218,9 +218,8 @@ public class RegistrationTab5 extends Fragment {
                 // "!!!". Both cases drop to the else branch below.
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
                     // Index 1 exists only when the value has a non-empty part after "!!!". A value
-                    // whose part before "!!!" is non-empty but which has nothing after it throws
-                    // ArrayIndexOutOfBoundsException here. Nothing in this method catches it.
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    // with nothing after it has no status and is written like an enabled one.
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         // Worked example: "500@@@Student!!!enabled" is shown as "Student (INR
                         // 500)". The "INR" prefix is literal text, and the price is shown exactly
                         // as the server sent it, without parsing or formatting.
@@ -228,15 +227,15 @@ public class RegistrationTab5 extends Fragment {
                     } else
                         textSub.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                 } else {
-                    textSub.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
+                    textSub.setText(separated_sub[1] + " (INR " + separated_sub[0] + ")");
                 }
             } else {
                 // Hiding uses GONE, not INVISIBLE, so the empty slot takes no room and the rows
                 // below it move up. Nothing in this method sets a view back to VISIBLE.
                 textSub.setVisibility(View.GONE);
             }
-            // Each later slot repeats the same steps on its own value. A malformed value throws at
-            // the slot where it appears, and the slots after it are then left unset.
+            // Each later slot repeats the same steps on its own value. A value without "@@@" throws
+            // at the slot where it appears, and the slots after it are then left unset.
             if (!objAttendee.getTicket_type_sub_1().equalsIgnoreCase("N/A")) {
                 String CurrentString = objAttendee.getTicket_type_sub_1();
                 String[] separated_sub = CurrentString.split("@@@");
@@ -248,7 +247,7 @@ public class RegistrationTab5 extends Fragment {
                     // The status after "!!!" is compared to "disabled" without regard to case. The
                     // text written is built the same way from the name and price parts whatever
                     // the status is.
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -270,7 +269,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -288,7 +287,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -306,7 +305,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -324,7 +323,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -361,7 +360,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -379,7 +378,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub1_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub1_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -397,7 +396,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub1_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub1_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -415,7 +414,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub1_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub1_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -433,7 +432,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub1_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub1_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -451,7 +450,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub1_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub1_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -484,7 +483,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -502,7 +501,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub2_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub2_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -520,7 +519,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub2_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub2_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -538,7 +537,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub2_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub2_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -556,7 +555,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub2_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub2_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -574,7 +573,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub2_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub2_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -608,7 +607,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -626,7 +625,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub3_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub3_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -644,7 +643,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub3_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub3_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -662,7 +661,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub3_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub3_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -680,7 +679,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub3_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub3_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -698,7 +697,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub3_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub3_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -731,7 +730,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -749,7 +748,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub4_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub4_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -767,7 +766,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub4_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub4_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -788,7 +787,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub4_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub4_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -806,7 +805,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub4_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub4_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -824,7 +823,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub4_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub4_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -858,7 +857,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -876,7 +875,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub5_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub5_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -894,7 +893,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub5_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub5_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -912,7 +911,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub5_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub5_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -930,7 +929,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub5_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub5_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -948,7 +947,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub5_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub5_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -982,7 +981,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub6.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub6.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1000,7 +999,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub6_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub6_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1018,7 +1017,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub6_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub6_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1036,7 +1035,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub6_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub6_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1054,7 +1053,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub6_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub6_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1072,7 +1071,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub6_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub6_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1105,7 +1104,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub7.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub7.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1123,7 +1122,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub7_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub7_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1141,7 +1140,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub7_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub7_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1159,7 +1158,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub7_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub7_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1177,7 +1176,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub7_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub7_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1195,7 +1194,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub7_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub7_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1228,7 +1227,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub8.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub8.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1246,7 +1245,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub8_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub8_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1264,7 +1263,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub8_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub8_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1282,7 +1281,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub8_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub8_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1300,7 +1299,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub8_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub8_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1318,7 +1317,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub8_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub8_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1352,7 +1351,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub9.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub9.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1370,7 +1369,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub9_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub9_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1388,7 +1387,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub9_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub9_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1406,7 +1405,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub9_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub9_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1424,7 +1423,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub9_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub9_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1442,7 +1441,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub9_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub9_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1475,7 +1474,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub10.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub10.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1493,7 +1492,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub10_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub10_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1511,7 +1510,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub10_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub10_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1529,7 +1528,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub10_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub10_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1547,7 +1546,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub10_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub10_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1565,7 +1564,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub10_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub10_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1598,7 +1597,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub11.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub11.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1616,7 +1615,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub11_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub11_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1634,7 +1633,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub11_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub11_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1652,7 +1651,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub11_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub11_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1670,7 +1669,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub11_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub11_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1688,7 +1687,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub11_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub11_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1721,7 +1720,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub12.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub12.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1739,7 +1738,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub12_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub12_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1757,7 +1756,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub12_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub12_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1775,7 +1774,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub12_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub12_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1793,7 +1792,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub12_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub12_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1811,7 +1810,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub12_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub12_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1844,7 +1843,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub13.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub13.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1862,7 +1861,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub13_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub13_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1880,7 +1879,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub13_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub13_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1898,7 +1897,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub13_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub13_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1916,7 +1915,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub13_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub13_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1934,7 +1933,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub13_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub13_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1967,7 +1966,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub14.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub14.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -1987,7 +1986,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub14_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub14_1.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -2005,7 +2004,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub14_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub14_2.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -2023,7 +2022,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub14_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub14_3.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -2041,7 +2040,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub14_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub14_4.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -2059,7 +2058,7 @@ public class RegistrationTab5 extends Fragment {
                 String CurrentString_sub_name = separated_sub_disable[0];
                 String[] separated_sub_name = CurrentString_sub_name.split("@@@");
                 if (!separated_sub_disable[0].equalsIgnoreCase("")) {
-                    if (!(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
+                    if (separated_sub_disable.length < 2 || !(separated_sub_disable[1]).equalsIgnoreCase("disabled")) {
                         textSub14_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
                     } else
                         textSub14_5.setText(separated_sub_name[1] + " (INR " + separated_sub[0] + ")");
@@ -2131,8 +2130,7 @@ public class RegistrationTab5 extends Fragment {
                 if (!result_attendee.equals("null")) {
 
                     // The response must be a top-level JSON array. An object or any malformed text
-                    // throws JSONException, which lands in the catch below with nothing drawn
-                    // unless an earlier element already set objAttendee.
+                    // throws JSONException, which lands in the catch below with nothing drawn.
                     JSONArray jAArray = new JSONArray(result_attendee);
                     // Every element of the array builds a fresh AttendeeInfo into the same field,
                     // so only the last element is drawn. An empty array leaves objAttendee null,
@@ -2140,8 +2138,7 @@ public class RegistrationTab5 extends Fragment {
                     for (int i = 0; i < jAArray.length(); i++) {
                         JSONObject json_sadata = jAArray.getJSONObject(i);
                         // The object is assigned before any field is read. If a getString call
-                        // below throws, objAttendee already points at a partly filled object, and
-                        // onPostExecute still passes it on.
+                        // below throws, the catch drops the partly filled object.
                         objAttendee = new AttendeeInfo();
 
                         // Each key must be present in the element or getString throws
@@ -2271,9 +2268,9 @@ public class RegistrationTab5 extends Fragment {
                 }
             } catch (Exception e) {
                 // Every failure in the request or the parsing ends here with only a console line.
-                // The task still completes normally, and onPostExecute decides from objAttendee
-                // alone whether to draw.
+                // A half-filled objAttendee is dropped, so onPostExecute draws nothing.
                 System.out.println("Exception e" + e.getMessage());
+                objAttendee = null;
 
             }
             // The return value is always null. onPostExecute ignores its argument and reads
