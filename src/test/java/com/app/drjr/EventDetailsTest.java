@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,13 +89,34 @@ public class EventDetailsTest {
         assertTrue(link, link.endsWith("status=view_attendee&event_name=cardiology-update-" + eventid));
     }
 
+    @Test
+    public void leavingTheEventBeforeItsRepliesArriveKeepsAPostedComment() {
+        Host.logIn("individual@example.com");
+        ActivityController<EventDetailsActivity> commented = start();
+        Host.idle();
+        tab(commented.get(), "DISCUSSION");
+        ((EditText) commented.get().findViewById(R.id.Discussion_Text)).setText("Is parking available?");
+        commented.get().findViewById(R.id.myImageView).performClick();
+        ActivityController<EventDetailsActivity> opened = start();
+        HomeTest.layout(opened.get());
+        commented.pause().stop().destroy();
+        opened.pause().stop().destroy();
+        Host.idle();
+        assertEquals(list("Dr. Asha Menon, " + Host.day(0), "Is parking available?"), tab(open(), "DISCUSSION"));
+    }
+
     /** Opens the event as its rows do. */
     private EventDetailsActivity open() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Preference", 0).edit()
-                .putString("EVENTID", eventid).commit();
-        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class).setup().get();
+        EventDetailsActivity details = start().get();
         Host.idle();
         return details;
+    }
+
+    /** The event's screen, up before any reply has arrived. */
+    private ActivityController<EventDetailsActivity> start() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Preference", 0).edit()
+                .putString("EVENTID", eventid).commit();
+        return Robolectric.buildActivity(EventDetailsActivity.class).setup();
     }
 
     /** Taps the tab and returns the texts its page shows. */

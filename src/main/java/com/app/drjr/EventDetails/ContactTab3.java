@@ -30,6 +30,7 @@ import org.json.JSONObject;
  * the user saved under USERID.
  */
 public class ContactTab3 extends Fragment {
+    private ProgressDialog loadDialog;
     ArrayList<Contact> contactList;
     TextView empty_text;
 
@@ -49,6 +50,15 @@ public class ContactTab3 extends Fragment {
         // ends.
         new GetContactList(getActivity(), userid, eventid, v).execute();
         return v;
+    }
+
+    /** A dialog still shown when the view goes is dismissed with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
     }
 
     class GetContactList extends AsyncTask<String, String, String> {
@@ -71,6 +81,7 @@ public class ContactTab3 extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(context);
+            loadDialog = pDialog;
             pDialog.setMessage("Loading Please wait...");
             pDialog.setIndeterminate(true);
             // Cancelling only hides the dialog. The task keeps running, and onPostExecute still
@@ -150,6 +161,9 @@ public class ContactTab3 extends Fragment {
 
         protected void onPostExecute(String file_url) {
             pDialog.dismiss();
+            if (getActivity() == null) {
+                return;
+            }
             if (contactList.size() != 0) {
                 createView(contactList, v);
             }

@@ -33,6 +33,7 @@ import org.json.JSONObject;
  * loaded again.
  */
 public class DiscussionTab4 extends Fragment {
+    private ProgressDialog loadDialog;
     ArrayList<Discussion> discussionList;
     TextView empty_text;
     EditText MyDiscussion_Text;
@@ -71,6 +72,15 @@ public class DiscussionTab4 extends Fragment {
         return v;
     }
 
+    /** A dialog still shown when the view goes is dismissed with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
+    }
+
     class CreateDiscussionMessage extends AsyncTask<String, String, String> {
 
         Context context;
@@ -90,6 +100,7 @@ public class DiscussionTab4 extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(context);
+            loadDialog = pDialog;
             pDialog.setMessage("Loading Please wait..");
             pDialog.setIndeterminate(false);
             pDialog.setCancelable(true);
@@ -107,6 +118,9 @@ public class DiscussionTab4 extends Fragment {
 
         protected void onPostExecute(String result) {
             pDialog.dismiss();
+            if (getActivity() == null) {
+                return;
+            }
             // Any reply containing "Success" counts as posted. On any other reply the typed text
             // stays in the field so it can be sent again.
             if (result.contains("Success")) {
@@ -143,6 +157,7 @@ class GetDiscussionList extends AsyncTask<String, String, String> {
     protected void onPreExecute() {
         super.onPreExecute();
         pDialog = new ProgressDialog(context);
+        loadDialog = pDialog;
         pDialog.setMessage("Loading Please wait...");
         pDialog.setIndeterminate(true);
         pDialog.setCancelable(true);
@@ -183,6 +198,9 @@ class GetDiscussionList extends AsyncTask<String, String, String> {
 
     protected void onPostExecute(String file_url) {
         pDialog.dismiss();
+        if (getActivity() == null) {
+            return;
+        }
         if (discussionList.size() != 0) {
             createView(discussionList, v);
             // Hidden here as well as shown below, because a reload after the first post can turn

@@ -32,6 +32,7 @@ import org.json.JSONObject;
  * created.
  */
 public class InfoTab1 extends Fragment {
+    private ProgressDialog loadDialog;
 
     TextView tvTitle,tvEventTime,tvAddress,textTitle,textDes,textCredits,textMedical,textAbstract;
     TextView textAbstractEmail,textspot,textweb,textAccom,textReg;
@@ -164,8 +165,7 @@ public class InfoTab1 extends Fragment {
             }
             speakersLayout.addView(view);
         }
-        // Association names are read by the id index. The rows pair up only when the id and name
-        // lists dropped the same empty slots.
+        // Association names are read by the id index: both lists dropped the same empty id slots.
         for (int i = 0; i < objEvent.getAssociation_id().size(); i++){
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.activity_speakers,null);
             TextView textViewFaculty = (TextView) view.findViewById(R.id.textViewFaculty);
@@ -182,6 +182,15 @@ public class InfoTab1 extends Fragment {
             referLayout.addView(view);
         }
 
+    }
+
+    /** A dialog still shown when the view goes is dismissed with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
     }
 
     /**
@@ -207,6 +216,7 @@ public class InfoTab1 extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(context);
+            loadDialog = pDialog;
             pDialog.setMessage("Loading Please wait...");
             pDialog.setIndeterminate(true);
             // Cancelling only dismisses the dialog. The task keeps running and still calls
@@ -242,7 +252,7 @@ public class InfoTab1 extends Fragment {
                         ArrayList<String> association_List = new ArrayList<>();
                         ArrayList<String> association_Name = new ArrayList<>();
                         // getString throws JSONException for any missing key. Parsing then stops,
-                        // and that exception is caught below.
+                        // and that exception is caught below with nothing drawn.
                         objEvent.setEnd_date(json_data.getString("end_date"));
                         objEvent.setStart_date(json_data.getString("start_date"));
                         objEvent.setAddress(json_data.getString("address"));
@@ -376,36 +386,35 @@ public class InfoTab1 extends Fragment {
                         String association_name_8 = json_data.getString("association_name_8");
                         String association_name_9 = json_data.getString("association_name_9");
 
-                        // Names are filtered independently of the ids above. An empty name in one
-                        // slot shifts every later name by one relative to its id.
-                        if(!association_name.equalsIgnoreCase("")){
+                        // A name is kept where its id is, so each name keeps the index of its id.
+                        if(!association_id.equalsIgnoreCase("")){
                             association_Name.add(association_name);
                         }
-                        if(!association_name_1.equalsIgnoreCase("")){
+                        if(!association_id_1.equalsIgnoreCase("")){
                             association_Name.add(association_name_1);
                         }
-                        if(!association_name_2.equalsIgnoreCase("")){
+                        if(!association_id_2.equalsIgnoreCase("")){
                             association_Name.add(association_name_2);
                         }
-                        if(!association_name_3.equalsIgnoreCase("")){
+                        if(!association_id_3.equalsIgnoreCase("")){
                             association_Name.add(association_name_3);
                         }
-                        if(!association_name_4.equalsIgnoreCase("")){
+                        if(!association_id_4.equalsIgnoreCase("")){
                             association_Name.add(association_name_4);
                         }
-                        if(!association_name_5.equalsIgnoreCase("")){
+                        if(!association_id_5.equalsIgnoreCase("")){
                             association_Name.add(association_name_5);
                         }
-                        if(!association_name_6.equalsIgnoreCase("")){
+                        if(!association_id_6.equalsIgnoreCase("")){
                             association_Name.add(association_name_6);
                         }
-                        if(!association_name_7.equalsIgnoreCase("")){
+                        if(!association_id_7.equalsIgnoreCase("")){
                             association_Name.add(association_name_7);
                         }
-                        if(!association_name_8.equalsIgnoreCase("")){
+                        if(!association_id_8.equalsIgnoreCase("")){
                             association_Name.add(association_name_8);
                         }
-                        if(!association_name_9.equalsIgnoreCase("")){
+                        if(!association_id_9.equalsIgnoreCase("")){
                             association_Name.add(association_name_9);
                         }
                         objEvent.setAssociation_name(association_Name);
@@ -416,6 +425,8 @@ public class InfoTab1 extends Fragment {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                // A half-filled event is dropped, so nothing is drawn.
+                objEvent = null;
             }
 
             // The return value is unused. onPostExecute reads the objEvent field instead of its
@@ -428,6 +439,9 @@ public class InfoTab1 extends Fragment {
             // The dialog is dismissed before the view is filled, and this happens even when
             // parsing produced nothing.
             pDialog.dismiss();
+            if (getActivity() == null) {
+                return;
+            }
 
             if(objEvent != null){
                 createView(objEvent, v);

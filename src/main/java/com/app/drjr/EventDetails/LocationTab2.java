@@ -24,6 +24,7 @@ import org.json.JSONObject;
  * under EVENTID in the "Preference" store.
  */
 public class LocationTab2 extends Fragment {
+    private ProgressDialog loadDialog;
 
     TextView tvVenue, tvAddress, tvLocation;
 
@@ -42,6 +43,15 @@ public class LocationTab2 extends Fragment {
         String eventid = sharedpreferences.getString("EVENTID", "");
         new GetEventLocation(getActivity(), userid, eventid).execute();
         return v;
+    }
+
+    /** A dialog still shown when the view goes is dismissed with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
     }
 
     /**
@@ -64,6 +74,7 @@ public class LocationTab2 extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(context);
+            loadDialog = pDialog;
             pDialog.setMessage("Loading Please wait..");
             pDialog.setIndeterminate(true);
             pDialog.setCancelable(true);

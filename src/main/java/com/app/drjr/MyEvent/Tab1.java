@@ -30,6 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Tab1 extends Fragment implements SearchView.OnQueryTextListener{
+	private ProgressDialog loadDialog;
 
 	MyEventAdapter adapter;
 	ArrayList<EventDetails> eventDetailsList;
@@ -130,6 +131,15 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener{
 		return false;
 	}
 
+	/** A dialog still shown when the view goes is dismissed with it. */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (loadDialog != null && loadDialog.isShowing()) {
+			loadDialog.dismiss();
+		}
+	}
+
 	class GetMyEventAllList extends AsyncTask<String, String, String> {
 		String userid;
 		ProgressDialog pDialog;
@@ -146,6 +156,7 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener{
 		protected void onPreExecute() {
 			super.onPreExecute();
 			pDialog = new ProgressDialog(context);
+			loadDialog = pDialog;
 			pDialog.setMessage("Loading Please wait...");
 			pDialog.setIndeterminate(true);
 			pDialog.setCancelable(true);
@@ -201,6 +212,9 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener{
 		@Override
 		protected void onPostExecute(String result) {
 			pDialog.dismiss();
+			if (getActivity() == null) {
+				return;
+			}
 			if(eventDetailsList.size()!=0){
 				createView(eventDetailsList, v);
 				empty_text.setVisibility(View.GONE);

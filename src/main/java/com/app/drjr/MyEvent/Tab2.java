@@ -35,6 +35,7 @@ import org.json.JSONObject;
  * them by event name.
  */
 public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
+    private ProgressDialog loadDialog;
 
     /**
      * Replaced by a fresh list on each load and filled on the worker thread; the search filter
@@ -141,6 +142,15 @@ public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
         return filteredModelList;
     }
 
+    /** A dialog still shown when the view goes is dismissed with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
+    }
+
     /**
      * Loads upcoming events. onPreExecute and onPostExecute run on the UI thread and
      * doInBackground on a worker thread.
@@ -162,6 +172,7 @@ public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(context);
+            loadDialog = pDialog;
             pDialog.setMessage("Loading Please wait...");
             pDialog.setIndeterminate(true);
             // Back dismisses the dialog but the task keeps running, and onPostExecute still
@@ -213,6 +224,9 @@ public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
         @Override
         protected void onPostExecute(String result) {
             pDialog.dismiss();
+            if (getActivity() == null) {
+                return;
+            }
             // Only a non-empty list builds the RecyclerView and adapter; otherwise the empty
             // message stays visible.
             if (eventDetailsList.size() != 0){

@@ -35,6 +35,7 @@ import org.json.JSONObject;
  * tab.
  */
 public class Tab3 extends Fragment implements SearchView.OnQueryTextListener {
+    private ProgressDialog loadDialog;
 
     /**
      * Replaced by a fresh list on each load and filled on the worker thread; collapse and search
@@ -139,6 +140,15 @@ public class Tab3 extends Fragment implements SearchView.OnQueryTextListener {
     }
 
 
+    /** A dialog still shown when the view goes is dismissed with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
+    }
+
     /**
      * Loads past events; only the web service call differs from the upcoming loader.
      */
@@ -159,6 +169,7 @@ public class Tab3 extends Fragment implements SearchView.OnQueryTextListener {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(context);
+            loadDialog = pDialog;
             pDialog.setMessage("Loading Please wait...");
             pDialog.setIndeterminate(true);
             // Back dismisses the dialog but the task keeps running and still updates the views.
@@ -209,6 +220,9 @@ public class Tab3 extends Fragment implements SearchView.OnQueryTextListener {
         @Override
         protected void onPostExecute(String result) {
             pDialog.dismiss();
+            if (getActivity() == null) {
+                return;
+            }
             // Only a non-empty list builds the RecyclerView and adapter; otherwise the empty
             // message is shown.
             if (eventDetailsList.size() != 0){

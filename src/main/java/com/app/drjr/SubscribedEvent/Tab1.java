@@ -36,6 +36,7 @@ import org.json.JSONObject;
  */
 public class Tab1 extends Fragment implements SearchView.OnQueryTextListener 
 {
+	private ProgressDialog loadDialog;
 	ArrayList<EventDetails> eventDetailsList;
 	SubscribedAdapter adapter;
 	String userid;
@@ -133,6 +134,15 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener
 			}
 			return filteredModelList;
 		}
+	/** A dialog still shown when the view goes is dismissed with it. */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (loadDialog != null && loadDialog.isShowing()) {
+			loadDialog.dismiss();
+		}
+	}
+
 	 	//Get Event details from web service
 		 class GetSubscribedUpEventList extends AsyncTask<String, String, String>
 			{
@@ -152,6 +162,7 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener
 					super.onPreExecute();
 					// Showing progress dialog in before load
 					pDialog = new ProgressDialog(context);
+					loadDialog = pDialog;
 					pDialog.setMessage("Loading Please wait...");
 					pDialog.setIndeterminate(true);
 					pDialog.setCancelable(true);
@@ -209,6 +220,9 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener
 				protected void onPostExecute(String value) 
 				{
 					pDialog.dismiss();
+					if (getActivity() == null) {
+						return;
+					}
 					if(eventDetailsList.size() != 0)
 					{
 							createView(eventDetailsList,v);

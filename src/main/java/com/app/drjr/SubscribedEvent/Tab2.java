@@ -35,6 +35,7 @@ import org.json.JSONObject;
  * This fragment shows the subscribed past events
  */
 public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
+    private ProgressDialog loadDialog;
     String userid;
     ArrayList<EventDetails> eventDetailsList;
     TextView empty_text ;
@@ -127,6 +128,15 @@ public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
         }
         return filteredModelList;
     }
+     /** A dialog still shown when the view goes is dismissed with it. */
+     @Override
+     public void onDestroyView() {
+         super.onDestroyView();
+         if (loadDialog != null && loadDialog.isShowing()) {
+             loadDialog.dismiss();
+         }
+     }
+
     /**
      * GetSubscribedPastEventList Async class to get the subscriber past Event list from web-service
      */
@@ -144,6 +154,7 @@ public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
         protected void onPreExecute() {
             super.onPreExecute();
             pDialog = new ProgressDialog(context);
+            loadDialog = pDialog;
             pDialog.setMessage("Loading Please wait...");
             pDialog.setIndeterminate(true);
             // Cancelling closes only the dialog; the task keeps running and still updates the
@@ -196,6 +207,9 @@ public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
 
         protected void onPostExecute(String result) {
             pDialog.dismiss();
+            if (getActivity() == null) {
+                return;
+            }
             // An empty list shows textEmpty and creates no adapter.
             if(eventDetailsList.size()!=0)
             {
