@@ -253,7 +253,7 @@ public class FilterActivity extends AppCompatActivity {
                 TextView mytext = (TextView) layout.findViewById(android.R.id.text1);
                 String selectedValue=strSorttype;
                 mytext.setText(selectedValue);
-                Integer selPos=strIndexType;
+                Integer selPos=sortTypeIndex;
                 spinnertype.setSelection(selPos);
                 return v;
             }

@@ -94,6 +94,9 @@ public class SearchTest {
         Host.createEvent(owner, "Kochi Heart Summit", 1, 1, new String[0][]);
         FilterActivity filter = open(FilterActivity.class);
         choose(filter, R.id.spinnertype, "Paid");
+        Spinner type = (Spinner) filter.findViewById(R.id.spinnertype);
+        type.getAdapter().getDropDownView(0, null, type);
+        assertEquals("Paid", type.getSelectedItem());
         filter.findViewById(R.id.imageSearch).performClick();
         Host.idle();
         assertEquals("Sorry no event found ", ShadowToast.getTextOfLatestToast());
