@@ -114,6 +114,25 @@ public final class Host {
         throw new AssertionError("the app's background work did not finish");
     }
 
+    /** Lets the AsyncTasks waiting now finish and show their replies, but not those they start. */
+    public static void step() {
+        Runnable[] now;
+        synchronized (waiting) {
+            now = waiting.toArray(new Runnable[0]);
+            waiting.clear();
+        }
+        for (Runnable task : now) {
+            try {
+                worker.submit(task).get();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                running.decrementAndGet();
+            }
+        }
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
     /** The app's date text (M/D/YYYY) of the day so many days from today. */
     public static String day(int fromToday) {
         return LocalDate.now().plusDays(fromToday).format(DateTimeFormatter.ofPattern("M/d/yyyy"));

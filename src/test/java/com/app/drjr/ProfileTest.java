@@ -1,10 +1,14 @@
 package com.app.drjr;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -15,11 +19,14 @@ import com.app.drjr.MyAccount.BasicInfoTab1;
 import com.app.drjr.MyAccount.LocationTab2;
 import com.app.drjr.MyAccount.ProfileActivity;
 
+import java.io.ByteArrayInputStream;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,13 +50,24 @@ public class ProfileTest {
         ProfileActivity account = open();
         View basic = tab(account, BasicInfoTab1.class);
         ((EditText) basic.findViewById(R.id.editMiddlename)).setText("Kamala");
+        // A file that is no picture leaves the picture as it was (on a device no bitmap is read from it).
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        Uri file = Uri.parse("content://media/external/images/media/1");
+        shadowOf(account.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        basic.findViewById(R.id.imgCamera).performClick();
+        shadowOf(account).receiveResult(shadowOf(account).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals("Unable to read the selected image", ShadowToast.getTextOfLatestToast());
         save(basic);
 
         show(account, 1);
         View location = tab(account, LocationTab2.class);
-        ((Spinner) location.findViewById(R.id.spinnerstate)).setSelection(1);
+        Spinner state = (Spinner) location.findViewById(R.id.spinnerstate);
+        // The first state of the list can be picked: only the hint before it cannot.
+        assertEquals("Kerala", state.getItemAtPosition(1));
+        assertTrue(((ArrayAdapter<?>) state.getAdapter()).isEnabled(1));
+        state.setSelection(2);
         settle(account);
-        ((Spinner) location.findViewById(R.id.spinnercity)).setSelection(1);
+        ((Spinner) location.findViewById(R.id.spinnercity)).setSelection(2);
         ((EditText) location.findViewById(R.id.editAddress)).setText("7 Palace Road");
         save(location);
 
@@ -89,17 +107,42 @@ public class ProfileTest {
         ((Spinner) basic.findViewById(R.id.spinnerpreStudent)).setSelection(3);
         settle(account);
         ((EditText) basic.findViewById(R.id.editAddQuaStu)).setText("Diploma");
-        basic.findViewById(R.id.editQualificationStu).performClick();
-        Dialog qualifications = ShadowDialog.getLatestDialog();
-        ((ListView) qualifications.findViewById(R.id.list)).setItemChecked(1, true);
-        qualifications.findViewById(R.id.okbutton).performClick();
+        // A second pick replaces the first.
+        for (int row : new int[]{0, 1}) {
+            basic.findViewById(R.id.editQualificationStu).performClick();
+            Dialog qualifications = ShadowDialog.getLatestDialog();
+            ((ListView) qualifications.findViewById(R.id.list)).setItemChecked(row, true);
+            qualifications.findViewById(R.id.okbutton).performClick();
+        }
         save(basic);
 
-        basic = tab(open(), BasicInfoTab1.class);
+        account = open();
+        basic = tab(account, BasicInfoTab1.class);
         assertEquals("Ms", ((Spinner) basic.findViewById(R.id.spinnerpreStudent)).getSelectedItem());
         assertEquals("Diploma", text(basic, R.id.editAddQuaStu));
         assertEquals("BDS", text(basic, R.id.editQualificationStu));
         assertTrue(Host.call("getUserInfo", "userid", userid).contains("\"college_name\":\"Bangalore Medical College\""));
+
+        // Gender is required: its hint is not sent.
+        ((Spinner) basic.findViewById(R.id.spinnerGenderStu)).setSelection(0);
+        settle(account);
+        basic.findViewById(R.id.imageNext).performClick();
+        Host.idle();
+        assertTrue(Host.call("getUserInfo", "userid", userid).contains("\"gender\":\"Male\""));
+    }
+
+    @Test
+    public void tapsBeforeTheProfileAndItsListsHaveLoadedDoNothing() {
+        Host.logIn("student@example.com");
+        ProfileActivity account = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        Host.step();
+        HomeTest.layout(account);
+        View basic = tab(account, BasicInfoTab1.class);
+        basic.findViewById(R.id.imageNext).performClick();
+        Host.step();
+        basic.findViewById(R.id.editQualificationStu).performClick();
+        settle(account);
+        assertEquals("Rahul", text(basic, R.id.editFirstnameStu));
     }
 
     @Test

@@ -84,14 +84,14 @@ public class BasicInfoTab1 extends Fragment {
     String strCurrentPosition,strMedno,strPhnno,userid, strAssoci = "",strPreferredAsso = "",strZone,strWeb,strOfficeno;
     String strAddress;
     byte[] imagebyteArray;
-    ArrayList<Association> associationDetailsList;
-    ArrayList<College> collegeDetailsList;
+    ArrayList<Association> associationDetailsList = new ArrayList<Association>();
+    ArrayList<College> collegeDetailsList = new ArrayList<College>();
     /**
      * strPreferred and strPractice are added to by showCustomDialog and overwritten by some submit
      * branches. strCollege holds a college name, not an id.
      */
     String strAsscoValue, strPreferred = "" , strPractice = "" , strCollege = "";
-    ArrayList<Preferredfield> preferredDetailsList;
+    ArrayList<Preferredfield> preferredDetailsList = new ArrayList<Preferredfield>();
     String encodedImage = "";
     /**
      * These keep their last value between createView calls. When no list entry matches, the
@@ -189,8 +189,8 @@ public class BasicInfoTab1 extends Fragment {
         // With no stored USERID this is the empty string, and the profile request is sent with it
         // as is.
         userid = (pref.getString("USERID", ""));
-        // objProfile stays null until this task has parsed a response. The next-arrow handler and
-        // createView both depend on it being set.
+        // objProfile stays null until this task has parsed a response. The next-arrow handler
+        // does nothing until then, and createView depends on it being set.
         new GetUserInfo(getActivity(), userid, v).execute();
         // Since API 11, execute() runs tasks one at a time on a shared serial executor. This list
         // is fetched only after GetUserInfo's background work ends, and the list tasks started
@@ -497,11 +497,14 @@ public class BasicInfoTab1 extends Fragment {
         });
 
         // Submit handler. It branches on the loaded user_type, reads that layout's fields, checks
-        // the required ones, and starts the matching update task. objProfile must already be
-        // loaded.
+        // the required ones, and starts the matching update task. Until objProfile is loaded a
+        // tap does nothing.
         imageNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (objProfile == null) {
+                    return;
+                }
 
                 // user_type is compared ignoring case, the same way createView chose the visible
                 // layout.
@@ -666,10 +669,9 @@ public class BasicInfoTab1 extends Fragment {
                     strPreferred= editPreferredStu.getText().toString();
 
 
-                    // The gender and degree checks compare against the hint strings with an
-                    // asterisk, while middle name, qualification and preferred field are not
-                    // checked.
-                    if(!strPrefix.equalsIgnoreCase("") && !strPrefix.equalsIgnoreCase("Prefix *") && !strFirstname.equalsIgnoreCase("") && !strGender.equalsIgnoreCase("Gender *")
+                    // The gender and degree checks compare against the hint strings, while middle
+                    // name, qualification and preferred field are not checked.
+                    if(!strPrefix.equalsIgnoreCase("") && !strPrefix.equalsIgnoreCase("Prefix *") && !strFirstname.equalsIgnoreCase("") && !strGender.equalsIgnoreCase("Gender")
                              && !strDegree.equalsIgnoreCase("Degree *")){
                         Bitmap bitmap = ((BitmapDrawable)profilelogo.getDrawable()).getBitmap();
                         ByteArrayOutputStream baso = new ByteArrayOutputStream();
@@ -837,10 +839,14 @@ public class BasicInfoTab1 extends Fragment {
                     // A missing or revoked content Uri throws FileNotFoundException, which, like a
                     // failed close, is only logged. The logo keeps its previous image.
                     final InputStream imageStream = getActivity().getContentResolver().openInputStream(imageUri);
-                    // decodeStream returns null for data it cannot decode, and
-                    // setImageBitmap(null) then clears the logo.
+                    // decodeStream returns null for data it cannot decode, and the logo then
+                    // keeps its image.
                     final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
                     imageStream.close();
+                    if (selectedImage == null) {
+                        Toast.makeText(getActivity(), "Unable to read the selected image", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     profilelogo.setImageBitmap(selectedImage);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1510,8 +1516,8 @@ public class BasicInfoTab1 extends Fragment {
             relativeCollege.setVisibility(View.GONE);
             relativeOthers.setVisibility(View.GONE);
             relativeStudent.setVisibility(View.GONE);
-            // Qualifications load in the background. showQualificationDialog needs
-            // qualificationList, which is null until this task finishes.
+            // Qualifications load in the background. showQualificationDialog lists
+            // qualificationList, which is empty until this task has run.
             new GetQualificationList().execute();
             // Case-insensitive exact match of the stored prefix. The last matching index wins, and
             // no match keeps the previous prefixPosition.
@@ -1594,8 +1600,8 @@ public class BasicInfoTab1 extends Fragment {
             if(objProfile.getUserImage() != null && !objProfile.getUserImage().isEmpty()){
                 Picasso.with(getActivity()).load(objProfile.getUserImage()).placeholder(R.drawable.icon_logo).fit().into(profilelogo);
             }
-            // Opening the dialog before GetAssociationList finishes means associationDetailsList
-            // is still null.
+            // Opening the dialog before GetAssociationList has run shows an empty
+            // associationDetailsList.
             editAssoci.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1641,7 +1647,7 @@ public class BasicInfoTab1 extends Fragment {
             relativeIndividual.setVisibility(View.GONE);
             relativeOthers.setVisibility(View.GONE);
             relativeStudent.setVisibility(View.GONE);
-            // collegeDetailsList is null until this task finishes, and showCollegeDialog reads it.
+            // collegeDetailsList is empty until this task has run, and showCollegeDialog reads it.
             new GetCollegeList().execute();
             editColname.setText(objProfile.getCollege_name());
             editPhnCol.setText(objProfile.getPhone_number());
@@ -1768,9 +1774,9 @@ public class BasicInfoTab1 extends Fragment {
     }
 
     /**
-     * Filled by GetQualificationList. It stays null until that task's background work runs.
+     * Filled by GetQualificationList. It stays empty until that task's background work runs.
      */
-    ArrayList<Qualification> qualificationList;
+    ArrayList<Qualification> qualificationList = new ArrayList<Qualification>();
 
     /**
      * Loads all qualification ids and names into qualificationList, in response order. Dialog
@@ -1976,7 +1982,7 @@ public class BasicInfoTab1 extends Fragment {
 
     /**
      * Multi-select list of qualifications. On OK, the chosen names go into editQualification, and
-     * ids and names are appended to strQua and strQuaName.
+     * ids and names replace strQua and strQuaName.
      */
     public void showQualificationDialog(){
         final Dialog dialog = new Dialog(getActivity());
@@ -2041,12 +2047,12 @@ public class BasicInfoTab1 extends Fragment {
                     System.out.println("Selected Item ::" + outputStrArr[i]);
                 }
                 // Joins with commas and no trailing comma. Picking ids 3 and 7 (names A and B)
-                // appends "3,7" to strQua and "A,B" to strQuaName.
+                // gives "3,7" in strQua and "A,B" in strQuaName, in place of an earlier pick.
+                strQua = "";
+                strQuaName = "";
                 for (int i = 0; i < outputStrNameArr.length; i++)
                 {
                     if(i == outputStrNameArr.length -1){
-                        // When strQua already held "3,7", a second pick of 5 gives "3,75", because
-                        // no separator is put between old and new content.
                         strQua = strQua + outputStrArr[i];
                         strQuaName = strQuaName+outputStrNameArr[i];
                     }else{
@@ -2055,8 +2061,7 @@ public class BasicInfoTab1 extends Fragment {
                     }
 
                 }
-                // Shows the accumulated strQuaName, not only this pick, in the Individual and the
-                // Student field.
+                // Shows this pick's names in the Individual and the Student field.
                 editQualification.setText(strQuaName);
                 editQualificationStu.setText(strQuaName);
                 System.out.println("Qualification FIELD ::" + strQua);

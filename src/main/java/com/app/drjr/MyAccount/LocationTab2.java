@@ -346,9 +346,8 @@ public class LocationTab2 extends Fragment {
                 (getActivity(), R.layout.spinner_item, stateList) {
             @Override
             public boolean isEnabled(int position) {
-                // Here position 0 is the first state returned by the service. That state is shown
-                // gray and cannot be picked from the dropdown, though setSelection can still
-                // select it.
+                // Position 0 is the hint entry added by GetStateList. It is shown gray and cannot
+                // be picked from the dropdown, though setSelection can still select it.
                 if (position == 0) {
                     // Disable the first item from Spinner
                     // First item will be use for hint
@@ -393,7 +392,7 @@ public class LocationTab2 extends Fragment {
 
     /**
      * Builds the city adapter for one state and preselects the profile's city. It reads
-     * objProfile; without a loaded profile the first city is selected. The local list named
+     * objProfile; without a loaded profile the hint entry is selected. The local list named
      * stateList holds city names.
      */
     public void createCityView(final ArrayList<CityDetails> cityDetailsList) {
@@ -403,7 +402,7 @@ public class LocationTab2 extends Fragment {
         for (int i = 0; i < cityDetailsList.size(); i++) {
             stateList.add(cityDetailsList.get(i).getCityname());
             // Matching is case-insensitive, and the last matching id wins. cityPosition is reset
-            // before the loop, so when no id matches the first city is selected.
+            // before the loop, so when no id matches the hint entry is selected.
             if (objProfile != null && objProfile.getCity().equalsIgnoreCase(cityDetailsList.get(i).getCityid())) {
                 cityPosition = i;
             }
@@ -412,7 +411,7 @@ public class LocationTab2 extends Fragment {
                 (getActivity(), R.layout.spinner_item, stateList) {
             @Override
             public boolean isEnabled(int position) {
-                // As with states, the first city from the service is gray and cannot be picked
+                // As with states, the hint entry added by GetCityList is gray and cannot be picked
                 // from the dropdown. setSelection(cityPosition) can still select it.
                 if (position == 0) {
                     // Disable the first item from Spinner
@@ -643,6 +642,11 @@ public class LocationTab2 extends Fragment {
                 if (!result.equals("null")) {
                     JSONArray jArray = new JSONArray(result);
                     System.out.println("Length ::" + jArray.length());
+                    // The hint entry, with no id, comes first, as in the adapter it replaces.
+                    StateDetails objHint = new StateDetails();
+                    objHint.setStateid("");
+                    objHint.setStatename("State *");
+                    stateDetailsList.add(objHint);
                     for (int i = 0; i < jArray.length(); i++) {
                         JSONObject json_data = jArray.getJSONObject(i);
                         StateDetails objState = new StateDetails();
@@ -704,6 +708,10 @@ public class LocationTab2 extends Fragment {
                 if (!result.equals("null")) {
                     JSONArray jArray = new JSONArray(result);
                     System.out.println("Length ::" + jArray.length());
+                    CityDetails objHint = new CityDetails();
+                    objHint.setCityid("");
+                    objHint.setCityname("City *");
+                    cityDetailsList.add(objHint);
                     for (int i = 0; i < jArray.length(); i++) {
                         JSONObject json_data = jArray.getJSONObject(i);
                         CityDetails objCity = new CityDetails();
@@ -714,7 +722,7 @@ public class LocationTab2 extends Fragment {
                         // is the position within the newly fetched city list, and createCityView
                         // recomputes the same index on the UI thread.
                         if (objProfile != null && json_data.getString("id").equalsIgnoreCase(objProfile.getCity())) {
-                            cityPosition = i;
+                            cityPosition = i + 1;
                         }
                         cityDetailsList.add(objCity);
                     }
