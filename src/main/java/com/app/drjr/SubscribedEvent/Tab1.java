@@ -134,6 +134,7 @@ public class Tab1 extends Fragment implements SearchView.OnQueryTextListener
 			}
 			return filteredModelList;
 		}
+
 	/** A dialog still shown when the view goes is dismissed with it. */
 	@Override
 	public void onDestroyView() {

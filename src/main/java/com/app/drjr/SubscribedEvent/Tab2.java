@@ -128,14 +128,15 @@ public class Tab2 extends Fragment implements SearchView.OnQueryTextListener {
         }
         return filteredModelList;
     }
-     /** A dialog still shown when the view goes is dismissed with it. */
-     @Override
-     public void onDestroyView() {
-         super.onDestroyView();
-         if (loadDialog != null && loadDialog.isShowing()) {
-             loadDialog.dismiss();
-         }
-     }
+
+    /** A dialog still shown when the view goes is dismissed with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
+    }
 
     /**
      * GetSubscribedPastEventList Async class to get the subscriber past Event list from web-service
